@@ -38,7 +38,7 @@ object MessagingUtils {
                         providerID = providerId,
                         startIndex = startIndex,
                         endIndex = endIndex,
-                        displayText = name
+                        mentionText = name
                     )
                 )
             }

@@ -378,7 +378,7 @@ public final class iCareDatabase_Impl extends iCareDatabase {
             }
 
             @Override
-            protected void onCreate(@NonNull
+            public void onCreate(@NonNull
             final SupportSQLiteDatabase _db) {
                 // Runs only for a newly created file, after createAllTables. Callbacks here see
                 // the complete, empty schema.
@@ -428,7 +428,7 @@ public final class iCareDatabase_Impl extends iCareDatabase {
             // the expected and found shapes.
             @Override
             @NonNull
-            protected RoomOpenHelper.ValidationResult onValidateSchema(
+            public RoomOpenHelper.ValidationResult onValidateSchema(
                     @NonNull
             final SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsVersion = new HashMap<String, TableInfo.Column>(4);

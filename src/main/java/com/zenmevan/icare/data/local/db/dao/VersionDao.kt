@@ -1,0 +1,3 @@
+package com.zenmevan.icare.data.local.db.dao
+
+abstract class VersionDao

@@ -55,7 +55,7 @@ class MessagingViewModel(dataManager: DataManager,
                     // Runs after the list is replaced so it only scans the fresh data.
                     updateReadStatus()
                 }, {
-                    isLoading = false
+                    setIsLoading(false)
                 }))
 
         compositeDisposable.add(dataManager.providerMentions
@@ -69,20 +69,20 @@ class MessagingViewModel(dataManager: DataManager,
                     // Passes a copy so the navigator never holds the live observable list.
                     navigator!!.onNewMentionsList(providerMentions.toList())
                 }, {
-                    isLoading = false
+                    setIsLoading(false)
                 }))
     }
 
     override fun syncData() {
-        isLoading = true
+        setIsLoading(true)
         // Requires the DataManager instance to also implement ApiHelper, or the cast throws.
         compositeDisposable.add((dataManager as ApiHelper).requestParentMessages(dataManager.currentUserId, MessageStatus.ALL.value)
                 .subscribeOn(schedulerProvider.computation())
                 .flatMap { dataManager.saveParentMessages(it.data!!) }
                 .subscribe({
-                    isLoading = false
+                    setIsLoading(false)
                 }, {
-                    isLoading = false
+                    setIsLoading(false)
                 }))
 
         compositeDisposable.add((dataManager).requestProviderMentionsList(dataManager.currentUserId)
@@ -119,9 +119,9 @@ class MessagingViewModel(dataManager: DataManager,
                         pendingMessage.attachment = data.messageAttachment
                         savePostedMessage(pendingMessage)
                     }
-                    isLoading = false
+                    setIsLoading(false)
                 }, {
-                    isLoading = false
+                    setIsLoading(false)
                 }))
     }
 
@@ -136,7 +136,7 @@ class MessagingViewModel(dataManager: DataManager,
         compositeDisposable.add(dataManager.saveParentMessage(newMessage)
                 .subscribeOn(schedulerProvider.computation())
                 .subscribeOn(schedulerProvider.ui())
-                .subscribe({ isLoading = false }, { isLoading = false }))
+                .subscribe({ setIsLoading(false) }, { setIsLoading(false) }))
     }
 
 
@@ -186,9 +186,9 @@ class MessagingViewModel(dataManager: DataManager,
                 }
                 .subscribeOn(schedulerProvider.computation())
                 .subscribe({
-                    isLoading = false
+                    setIsLoading(false)
                 }, {
-                    isLoading = false
+                    setIsLoading(false)
                 }))
     }
 

@@ -142,6 +142,6 @@ class ParentArrivalViewModel(dataManager: DataManager, schedulerProvider: Schedu
 
     fun onNotifyAllClick() {
         // Only children whose canRequest is exactly true are sent; the list may be empty.
-        navigator!!.postArrivalUpdate(items.filter { it.canRequest == true }.map { it.getChildID() })
+        navigator!!.postArrivalUpdate(items.filter { it.canRequest == true }.map { it.childID })
     }
 }

@@ -26,15 +26,15 @@ class MessageAttachmentActivity : BaseActivity<ActivityMessageAttachmentBinding,
     @Inject lateinit var mActivityViewModel : MessageAttachmentViewModel
     private lateinit var mActivityBinding : ActivityMessageAttachmentBinding
 
-    override fun getViewModel(): MessageAttachmentViewModel {
+    override val viewModel: MessageAttachmentViewModel get() {
         return mActivityViewModel
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 18
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_message_attachment
     }
 
@@ -44,7 +44,7 @@ class MessageAttachmentActivity : BaseActivity<ActivityMessageAttachmentBinding,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivityBinding = viewDataBinding  as ActivityMessageAttachmentBinding
-        mActivityViewModel.setNavigator(this)
+        mActivityViewModel.navigator = this
     }
 
     override fun setupView() {
@@ -111,7 +111,7 @@ class MessageAttachmentActivity : BaseActivity<ActivityMessageAttachmentBinding,
         }
     }
 
-    override fun onNewMentionsList(mentionList: MutableList<MessageModel.ProviderMention>) {
+    override fun onNewMentionsList(mentionList: List<MessageModel.ProviderMention>) {
         val adapter = MentionArrayAdapter<Mention>(context)
         mentionList.forEach {
             adapter.add(Mention(it.providerName, "", it.providerPhoto))

@@ -56,7 +56,7 @@ class MessageAttachmentViewModel(dataManager: DataManager,
                             // is cleared on the next emission.
                             navigator!!.onNewMentionsList(providerMentions.toList())
                         },
-                        { throwable -> isLoading = false }
+                        { throwable -> setIsLoading(false) }
                 ))
     }
 
@@ -75,15 +75,15 @@ class MessageAttachmentViewModel(dataManager: DataManager,
         )
         val data = MessageData(
                 Message(
-                        messageStatus = MessageStatus.ALL.value,
+                        messageID = MessageStatus.ALL.value,
                         messageBody = messageBody,
-                        messageDate = DateUtils.getCurrentUtcTime("MM/dd/yyyy hh:mm:ss a")
+                        messageTime = DateUtils.getCurrentUtcTime("MM/dd/yyyy hh:mm:ss a")
                 )
         )
         // Attachment type: 1 for images, 2 for other files
         data.attachment = pendingAttachedObject?.let {
             Attachment(
-                    fileName = it.fileTitle,
+                    attachmentTitle = it.fileTitle,
                     attachmentType = if (it.isImage) 1 else 2
             )
         }
@@ -91,7 +91,7 @@ class MessageAttachmentViewModel(dataManager: DataManager,
         // Built before the network call so the multipart parts are ready when the message ID comes
         // back; with no file only the three text parts are sent.
         val requestBody = getRequestBody(messageBody, FileUtils.prepareFile(navigator!!.context!!, pendingAttachedObject))
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable.add(
                 dataManager.postParentMessage(postObject)
                         .flatMap { response ->
@@ -119,10 +119,10 @@ class MessageAttachmentViewModel(dataManager: DataManager,
                                         // carries attachment data.
                                         navigator!!.messageSuccess(data)
                                     }
-                                    isLoading = false
+                                    setIsLoading(false)
                                 },
                                 {
-                                    isLoading = false
+                                    setIsLoading(false)
                                 }
                         )
         )

@@ -65,6 +65,6 @@ class ParentArrivalItemViewModel(context: Context, val item: ParentArrivalModel.
     fun onAlertClick() {
         // Wraps the single child in a list, so it goes through the same navigator path as
         // notify-all.
-        mListener.postArrivalUpdate(arrayListOf(item.getChildID()))
+        mListener.postArrivalUpdate(arrayListOf(item.childID))
     }
 }

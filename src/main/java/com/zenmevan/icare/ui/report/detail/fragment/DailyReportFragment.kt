@@ -181,7 +181,7 @@ class DailyReportFragment : BaseFragment<FragmentDailyReportBinding, DailyReport
             // Linkify scans only the text tvContent holds at call time, so it runs after content
             // is set.
             Linkify.addLinks(tc.tvContent, Linkify.WEB_URLS)
-            tc.tvContent.isLinksClickable = true
+            tc.tvContent.linksClickable = true
 
             mFragmentBinding.reportElementsHolder.addView(tc)
         }
@@ -192,7 +192,7 @@ class DailyReportFragment : BaseFragment<FragmentDailyReportBinding, DailyReport
             tc.title = ctx.getString(R.string.report_notes)
             tc.content = report.notes!!
             Linkify.addLinks(tc.tvContent, Linkify.WEB_URLS)
-            tc.tvContent.isLinksClickable = true
+            tc.tvContent.linksClickable = true
 
             mFragmentBinding.reportElementsHolder.addView(tc)
         }

@@ -1,0 +1,59 @@
+package com.zenmevan.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevan.icare.R;
+import com.zenmevan.icare.ui.messaging.adapter.MessageItemViewModel;
+
+public abstract class ItemMessageRecievedBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button btnAttachment;
+
+    @NonNull
+    public final CardView messageBodyCard;
+
+    @NonNull
+    public final TextView tvMessageBody;
+
+    @NonNull
+    public final TextView tvMessageTime;
+
+    @NonNull
+    public final TextView tvSenderName;
+
+    @Bindable
+    protected MessageItemViewModel mViewModel;
+
+    protected ItemMessageRecievedBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAttachment, CardView messageBodyCard, TextView tvMessageBody, TextView tvMessageTime, TextView tvSenderName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnAttachment = btnAttachment;
+        this.messageBodyCard = messageBodyCard;
+        this.tvMessageBody = tvMessageBody;
+        this.tvMessageTime = tvMessageTime;
+        this.tvSenderName = tvSenderName;
+    }
+
+    public abstract void setViewModel(@Nullable MessageItemViewModel viewModel);
+
+    @Nullable
+    public MessageItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ItemMessageRecievedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMessageRecievedBinding>inflateInternal(inflater, R.layout.item_message_recieved, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}

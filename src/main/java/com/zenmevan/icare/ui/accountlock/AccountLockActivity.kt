@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.accountlock
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class AccountLockActivity : DaggerAppCompatActivity()

@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.accountlock
+
+import dagger.Module
+
+@Module
+class AccountLockActivityModule

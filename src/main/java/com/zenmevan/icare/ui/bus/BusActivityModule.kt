@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.bus
+
+import dagger.Module
+
+@Module
+class BusActivityModule

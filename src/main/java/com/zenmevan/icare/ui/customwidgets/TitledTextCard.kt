@@ -1,0 +1,37 @@
+package com.zenmevan.icare.ui.customwidgets
+
+import android.content.Context
+import android.graphics.Typeface
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+
+class TitledTextCard(context: Context) : CardView(context) {
+
+    private val tvTitle = TextView(context)
+    val tvContent = TextView(context)
+
+    var title: String
+        get() = tvTitle.text.toString()
+        set(value) {
+            tvTitle.text = value
+        }
+
+    var content: String
+        get() = tvContent.text.toString()
+        set(value) {
+            tvContent.text = value
+        }
+
+    init {
+        useCompatPadding = true
+        val padding = (12 * resources.displayMetrics.density).toInt()
+        setContentPadding(padding, padding, padding, padding)
+        tvTitle.setTypeface(null, Typeface.BOLD)
+        val column = LinearLayout(context)
+        column.orientation = LinearLayout.VERTICAL
+        column.addView(tvTitle)
+        column.addView(tvContent)
+        addView(column)
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.dailylog
+
+import dagger.Module
+
+@Module
+class DailyLogActivityModule

@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.datacollection
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class DataCollectionActivity : DaggerAppCompatActivity()

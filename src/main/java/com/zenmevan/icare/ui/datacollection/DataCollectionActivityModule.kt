@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.datacollection
+
+import dagger.Module
+
+@Module
+class DataCollectionActivityModule

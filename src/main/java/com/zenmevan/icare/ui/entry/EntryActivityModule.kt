@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.entry
+
+import dagger.Module
+
+@Module
+class EntryActivityModule

@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.evaluation
+
+import dagger.Module
+
+@Module
+class EvaluationReportActivityModule

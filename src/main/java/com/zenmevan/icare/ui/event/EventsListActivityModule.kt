@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.event
+
+import dagger.Module
+
+@Module
+class EventsListActivityModule

@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.event.details
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class EventDetailsActivity : DaggerAppCompatActivity()

@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.event.details
+
+import dagger.Module
+
+@Module
+class EventDetailsActivityModule

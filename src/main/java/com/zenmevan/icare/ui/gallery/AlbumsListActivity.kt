@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.gallery
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class AlbumsListActivity : DaggerAppCompatActivity()

@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.gallery
+
+import dagger.Module
+
+@Module
+class AlbumsListActivityModule

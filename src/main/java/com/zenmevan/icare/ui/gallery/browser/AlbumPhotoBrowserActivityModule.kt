@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.gallery.browser
+
+import dagger.Module
+
+@Module
+class AlbumPhotoBrowserActivityModule

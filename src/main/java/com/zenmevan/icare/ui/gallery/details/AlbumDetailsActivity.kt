@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.gallery.details
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class AlbumDetailsActivity : DaggerAppCompatActivity()

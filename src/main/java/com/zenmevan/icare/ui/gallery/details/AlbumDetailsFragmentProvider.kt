@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.gallery.details
+
+import dagger.Module
+
+@Module
+abstract class AlbumDetailsFragmentProvider

@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.grading
+
+import dagger.Module
+
+@Module
+class GradingActivityModule

@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.homework
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class HomeworkActivity : DaggerAppCompatActivity()

@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.homework
+
+import dagger.Module
+
+@Module
+class HomeworkActivityModule

@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.links
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class LinksActivity : DaggerAppCompatActivity()

@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.links
+
+import dagger.Module
+
+@Module
+class LinksActivityModule

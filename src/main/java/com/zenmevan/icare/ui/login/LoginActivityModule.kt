@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.login
+
+import dagger.Module
+
+@Module
+class LoginActivityModule

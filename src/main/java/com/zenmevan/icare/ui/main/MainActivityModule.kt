@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.main
+
+import dagger.Module
+
+@Module
+class MainActivityModule

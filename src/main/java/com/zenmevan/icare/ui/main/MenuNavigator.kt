@@ -1,0 +1,3 @@
+package com.zenmevan.icare.ui.main
+
+interface MenuNavigator

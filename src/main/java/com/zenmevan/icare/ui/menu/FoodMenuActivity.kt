@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.menu
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class FoodMenuActivity : DaggerAppCompatActivity()

@@ -1,0 +1,9 @@
+package com.zenmevan.icare.ui.menu
+
+import com.zenmevan.icare.base.BaseNavigator
+import com.zenmevan.icare.base.BaseViewModel
+import com.zenmevan.icare.data.DataManager
+import com.zenmevan.icare.utils.rx.SchedulerProvider
+
+class FoodMenuViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+    BaseViewModel<BaseNavigator>(dataManager, schedulerProvider)

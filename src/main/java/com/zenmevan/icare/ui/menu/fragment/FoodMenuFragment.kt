@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.menu.fragment
+
+import dagger.android.support.DaggerFragment
+
+class FoodMenuFragment : DaggerFragment()

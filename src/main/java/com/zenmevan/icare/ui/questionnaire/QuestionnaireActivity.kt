@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.questionnaire
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class QuestionnaireActivity : DaggerAppCompatActivity()

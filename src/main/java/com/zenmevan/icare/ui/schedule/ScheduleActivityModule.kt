@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.schedule
+
+import dagger.Module
+
+@Module
+class ScheduleActivityModule

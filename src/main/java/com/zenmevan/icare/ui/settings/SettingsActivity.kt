@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.settings
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class SettingsActivity : DaggerAppCompatActivity()

@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.settings
+
+import dagger.Module
+
+@Module
+class SettingsActivityModule

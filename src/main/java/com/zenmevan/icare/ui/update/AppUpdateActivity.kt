@@ -1,0 +1,5 @@
+package com.zenmevan.icare.ui.update
+
+import dagger.android.support.DaggerAppCompatActivity
+
+class AppUpdateActivity : DaggerAppCompatActivity()

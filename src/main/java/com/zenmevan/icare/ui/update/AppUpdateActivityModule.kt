@@ -1,0 +1,6 @@
+package com.zenmevan.icare.ui.update
+
+import dagger.Module
+
+@Module
+class AppUpdateActivityModule

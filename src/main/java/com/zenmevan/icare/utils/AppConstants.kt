@@ -1,0 +1,8 @@
+package com.zenmevan.icare.utils
+
+object AppConstants {
+
+    object Intents {
+        const val LOGOUT = "com.zenmevan.icare.intent.LOGOUT"
+    }
+}

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.zenmevan.icare.standin.WebService
+import com.zenmevan.icare.utils.GeneralUtils
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -17,8 +19,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * The README's start command, not a test: launches the manifest's launcher under Robolectric (the
- * host), follows the activities it starts, and writes the screen shown to target/screens/.
+ * The README's start command, not a test: starts the web-service stand-in and points the app at it,
+ * launches the manifest's launcher under Robolectric (the host), follows the activities it starts,
+ * and writes the screen shown to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +52,10 @@ class Start {
 }
 
 fun main() {
+    val service = WebService().start()
+    System.setProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY, service.address)
     val result = JUnitCore.runClasses(Start::class.java)
+    service.stop()
     result.failures.forEach { println(it.trace) }
     if (!result.wasSuccessful()) throw IllegalStateException("The app did not start")
 }

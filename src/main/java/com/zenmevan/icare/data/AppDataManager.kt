@@ -1,14 +1,14 @@
 package com.zenmevan.icare.data
 
+import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.data.api.ApiHelper
 import com.zenmevan.icare.data.local.db.DatabaseHelper
 import com.zenmevan.icare.data.local.prefs.PreferencesHelper
 import com.zenmevan.icare.data.models.AuthorizationModel
 import com.zenmevan.icare.data.models.ParentModel
+import com.zenmevan.icare.utils.CenterType
 import javax.inject.Inject
-import javax.inject.Singleton
 
-@Singleton
 class AppDataManager @Inject constructor(
         dbHelper: DatabaseHelper,
         private val preferencesHelper: PreferencesHelper,
@@ -26,6 +26,8 @@ class AppDataManager @Inject constructor(
         preferencesHelper.setCenterID(userData.centerID)
         preferencesHelper.setCenterName(userData.centerName)
         preferencesHelper.setCenterType(userData.centerType)
+        preferencesHelper.setApiBaseAddress(if (userData.centerType == CenterType.SCHOOL.value)
+            BuildConfig.BASE_SCHOOL_URL else BuildConfig.BASE_NURSERY_URL)
         preferencesHelper.setCurrentUserLoggedInMode(loggedInMode)
     }
 

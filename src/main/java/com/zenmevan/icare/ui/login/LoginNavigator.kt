@@ -1,0 +1,8 @@
+package com.zenmevan.icare.ui.login
+
+import com.zenmevan.icare.base.BaseNavigator
+
+interface LoginNavigator : BaseNavigator {
+
+    fun openMainActivity()
+}

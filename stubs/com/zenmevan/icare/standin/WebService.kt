@@ -1,0 +1,120 @@
+// Stand-in for the app's web service (a host that can't be had): a small HTTP server on 127.0.0.1 that answers the endpoints the jobs call from an in-memory store seeded by stubs/webservice-seed.json.
+package com.zenmevan.icare.standin
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * Paths are read relative to the service root (the part after ".svc/"), as ApiVariables.Url gives
+ * them. Answers carry their status in "response_code", as the app reads it.
+ */
+class WebService(seed: File = File("stubs/webservice-seed.json")) {
+
+    private val gson = Gson()
+    private val store: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    val address: String
+        get() = "http://127.0.0.1:${server.address.port}"
+
+    fun start(): WebService {
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.substringAfter(".svc/").split("/")
+        val query = exchange.requestURI.query.orEmpty().split("&").filter { it.contains("=") }
+                .associate { it.substringBefore("=") to it.substringAfter("=") }
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val request = Request(exchange.requestMethod, path, query, exchange.requestHeaders.getFirst("parentid"),
+                exchange.requestHeaders.getFirst("Authorization"), body)
+        val result = synchronized(store) { route(request) }
+        val bytes = gson.toJson(result ?: status(404)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (result == null) 404 else 200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private class Request(val method: String, val path: List<String>, val query: Map<String, String>,
+                          val parentHeader: String?, val token: String?, val body: String) {
+        fun json(): JsonObject = JsonParser.parseString(body).asJsonObject
+    }
+
+    private fun route(request: Request): JsonElement? {
+        val path = request.path
+        return when {
+            request.method == "POST" && path == listOf("mobile", "authenticate", "parent") -> authenticate(request.json())
+            else -> {
+                val parent = parents().firstOrNull { it.str("access_token") == request.token }
+                        ?: return status(401)
+                when {
+                    path == listOf("parentAppVariants") ->
+                        if (request.parentHeader == parent.str("user_id")) appVariants(parent) else null
+                    path.size == 3 && path[0] == "parent" && path[1] == "data" ->
+                        if (path[2] == parent.str("user_id")) data(parentData(parent)) else status(409)
+                    path.size == 3 && path[0] == "center" && path[1] == "data" ->
+                        if (path[2] == parent.str("center_id")) data(center(parent)) else status(409)
+                    else -> null
+                }
+            }
+        }
+    }
+
+    private fun authenticate(credentials: JsonObject): JsonElement {
+        val parent = parents().firstOrNull {
+            it.str("user_name") == credentials.str("user_name") && it.str("password") == credentials.str("password")
+        } ?: return status(401)
+        val center = center(parent)
+        val user = JsonObject()
+        listOf("user_id", "user_name", "password", "access_token", "center_id").forEach { user.add(it, parent.get(it)) }
+        user.add("center_name", center.get("center_name"))
+        user.add("center_type", center.get("center_type"))
+        return data(user)
+    }
+
+    private fun appVariants(parent: JsonObject): JsonElement {
+        val center = center(parent)
+        val variants = JsonObject()
+        variants.add("app_customizations", center.get("app_customizations"))
+        variants.add("features_list", center.getAsJsonArray("features"))
+        return variants
+    }
+
+    private fun parentData(parent: JsonObject): JsonObject {
+        val center = center(parent)
+        val result = JsonObject()
+        result.add("parent_id", parent.get("user_id"))
+        result.add("parent_name", parent.get("parent_name"))
+        result.add("center_id", center.get("center_id"))
+        result.add("center_type", center.get("center_type"))
+        result.add("center_name", center.get("center_name"))
+        result.add("parent_children", children(parent))
+        return result
+    }
+
+    private fun children(parent: JsonObject): JsonArray {
+        val ids = parent.getAsJsonArray("children").map { it.asInt }
+        return JsonArray().apply { students().filter { it.get("student_id").asInt in ids }.forEach { add(it) } }
+    }
+
+    private fun parents() = store.getAsJsonArray("parents").map { it.asJsonObject }
+    private fun centers() = store.getAsJsonArray("centers").map { it.asJsonObject }
+    private fun students() = store.getAsJsonArray("students").map { it.asJsonObject }
+    private fun center(parent: JsonObject) = centers().first { it.get("center_id") == parent.get("center_id") }
+    private fun JsonObject.str(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asString
+
+    private fun status(code: Int) = JsonObject().apply { addProperty("response_code", code) }
+    private fun data(value: JsonElement) = status(200).apply { add("data", value) }
+}

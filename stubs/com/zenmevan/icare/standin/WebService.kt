@@ -7,10 +7,15 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
+import com.zenmevan.icare.data.models.ParentArrivalModel
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Paths are read relative to the service root (the part after ".svc/"), as ApiVariables.Url gives
@@ -60,6 +65,9 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                 val parent = parents().firstOrNull { it.str("access_token") == request.token }
                         ?: return status(401)
                 when {
+                    request.method == "POST" && path == listOf("parent", "arrival") -> postArrival(parent, request.json())
+                    path.size == 3 && path[0] == "parent" && path[1] == "arrival" ->
+                        if (path[2] == parent.str("user_id")) data(arrivalItems(parent)) else status(409)
                     path == listOf("parentAppVariants") ->
                         if (request.parentHeader == parent.str("user_id")) appVariants(parent) else null
                     path.size == 3 && path[0] == "parent" && path[1] == "data" ->
@@ -102,6 +110,37 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
         result.add("center_name", center.get("center_name"))
         result.add("parent_children", children(parent))
         return result
+    }
+
+    private fun arrivalItems(parent: JsonObject) = JsonArray().apply {
+        children(parent).map { it.asJsonObject }.forEach { child ->
+            val item = child.getAsJsonObject("arrival").deepCopy()
+            listOf("student_id", "student_name", "student_photo").forEach { item.add(it, child.get(it)) }
+            add(item)
+        }
+    }
+
+    /**
+     * Marks the posted children that can be requested as pending at the current UTC time, with the
+     * location the request came from.
+     */
+    private fun postArrival(parent: JsonObject, post: JsonObject): JsonElement {
+        val children = children(parent).map { it.asJsonObject }
+        val ids = post.getAsJsonArray("student_ids").map { it.asInt }
+        if (post.str("parent_id") != parent.str("user_id") || ids.any { id -> children.none { it.get("student_id").asInt == id } }) {
+            return status(409)
+        }
+        val time = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+        children.filter { it.get("student_id").asInt in ids }.map { it.getAsJsonObject("arrival") }
+                .filter { it.get("can_request").asBoolean }
+                .forEach { arrival ->
+                    arrival.addProperty("can_request", false)
+                    arrival.addProperty("status", ParentArrivalModel.ActionStatus.PENDING.value)
+                    arrival.addProperty("request_time", time)
+                    arrival.add("latitude", post.get("latitude"))
+                    arrival.add("longitude", post.get("longitude"))
+                }
+        return data(arrivalItems(parent))
     }
 
     private fun children(parent: JsonObject): JsonArray {

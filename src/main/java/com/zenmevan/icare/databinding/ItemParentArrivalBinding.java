@@ -29,6 +29,7 @@ public abstract class ItemParentArrivalBinding extends ViewDataBinding {
     public final ImageView imgChildPhoto;
     public final TextView tvChildName;
     public final TextView tvRequestStatus;
+    public final TextView tvRequestTime;
 
     /**
      * This is the last model passed to setViewModel. Null means nothing is bound.
@@ -36,13 +37,14 @@ public abstract class ItemParentArrivalBinding extends ViewDataBinding {
     @Bindable
     protected ParentArrivalItemViewModel mViewModel;
 
-    protected ItemParentArrivalBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnNotifyArrival, CardView cardView, ImageView imgChildPhoto, TextView tvChildName, TextView tvRequestStatus) {
+    protected ItemParentArrivalBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnNotifyArrival, CardView cardView, ImageView imgChildPhoto, TextView tvChildName, TextView tvRequestStatus, TextView tvRequestTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNotifyArrival = btnNotifyArrival;
         this.cardView = cardView;
         this.imgChildPhoto = imgChildPhoto;
         this.tvChildName = tvChildName;
         this.tvRequestStatus = tvRequestStatus;
+        this.tvRequestTime = tvRequestTime;
     }
 
     public abstract void setViewModel(@Nullable ParentArrivalItemViewModel viewModel);

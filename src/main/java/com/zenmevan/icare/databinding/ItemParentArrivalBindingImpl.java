@@ -29,19 +29,20 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
     private final View.OnClickListener mCallback19;
 
     public ItemParentArrivalBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 is the number of views in the layout. Their slots in the bindings array are fixed by
+        // 6 is the number of views in the layout. Their slots in the bindings array are fixed by
         // the cast order in the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemParentArrivalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 7 is the number of watched observable fields. It must match cases 0–6 in onFieldChange
+        // 8 is the number of watched observable fields. It must match cases 0–7 in onFieldChange
         // and the updateRegistration slots used in executeBindings.
-        super(bindingComponent, root, 7
+        super(bindingComponent, root, 8
             , (android.widget.ImageButton) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         // The tags only served to locate views while mapping, so they are cleared once the fields
         // hold the views.
@@ -50,6 +51,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         this.imgChildPhoto.setTag(null);
         this.tvChildName.setTag(null);
         this.tvRequestStatus.setTag(null);
+        this.tvRequestTime.setTag(null);
         setRootTag(root);
         // listeners
         mCallback19 = new OnClickListener(this, 1);
@@ -123,6 +125,8 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
                 return onChangeViewModelHasPreviousNotification((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelStatusTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelNotificationTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -191,6 +195,15 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         }
         return false;
     }
+    private boolean onChangeViewModelNotificationTime(androidx.databinding.ObservableField<java.lang.String> ViewModelNotificationTime, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -216,10 +229,12 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         java.lang.Integer viewModelStatusDrawableGet = null;
         boolean viewModelHasPreviousNotificationGetBoolean = false;
         java.lang.String viewModelStatusTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNotificationTime = null;
+        java.lang.String viewModelNotificationTimeGet = null;
         com.zenmevan.icare.ui.parentarrival.adapter.ParentArrivalItemViewModel viewModel = mViewModel;
 
-        // 0x1ff covers bits 0–8, so any dirty bit enters the read phase.
-        if ((dirtyFlags & 0x1ffL) != 0) {
+        // 0x3ff covers bits 0–9, so any dirty bit enters the read phase.
+        if ((dirtyFlags & 0x3ffL) != 0) {
 
 
             // This block runs when canNotify (bit 0), the model (bit 7) or a full refresh (bit 8)
@@ -326,6 +341,20 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
                         viewModelStatusTitleGet = viewModelStatusTitle.get();
                     }
             }
+            if ((dirtyFlags & 0x380L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.notificationTime
+                        viewModelNotificationTime = viewModel.getNotificationTime();
+                    }
+                    updateRegistration(7, viewModelNotificationTime);
+
+
+                    if (viewModelNotificationTime != null) {
+                        // read viewModel.notificationTime.get()
+                        viewModelNotificationTimeGet = viewModelNotificationTime.get();
+                    }
+            }
         }
         // View writes reuse the read masks, so a view is touched only when one of its inputs, the
         // model or a full refresh is dirty.
@@ -353,6 +382,10 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             com.zenmevan.icare.utils.ObjectsDataBinding.hiddenUnless(this.tvRequestStatus, viewModelHasPreviousNotificationGetBoolean);
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRequestTime, viewModelNotificationTimeGet);
         }
         // Either value may be null here, for example when no model is bound.
         if ((dirtyFlags & 0x192L) != 0) {
@@ -383,5 +416,6 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         flag 6 (0x40L): viewModel.statusTitle
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
+        flag 9 (0x200L): viewModel.notificationTime
     flag mapping end*/
 }

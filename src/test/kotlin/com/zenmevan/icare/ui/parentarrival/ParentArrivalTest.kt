@@ -104,6 +104,7 @@ class ParentArrivalTest {
         val row = list.getChildAt(0)
         assertEquals("Sara Adel", row.findViewById<TextView>(R.id.tvChildName)!!.text.toString())
         assertEquals("Request sent", row.findViewById<TextView>(R.id.tvRequestStatus)!!.text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tvRequestTime)!!.text.matches(Regex("\\d{1,2}:\\d{2} [AP]M")))
         val stored = OkHttpClient().newCall(Request.Builder()
                 .url("${service.address}/NurseryAppServices/iCareAppsServices.svc/parent/arrival/P-100")
                 .header("Authorization", "token-P-100").build()).execute().body!!.string()

@@ -17,7 +17,7 @@ class ParentArrivalItemViewModel(context: Context, val item: ParentArrivalModel.
     val childName = ObservableField(item.childName)
     val childPhoto = ObservableField(item.childPhoto)
     val canNotify = ObservableField(item.canRequest)
-    private val notificationTime = ObservableField(item.lastNotified)
+    val notificationTime = ObservableField(item.lastNotified)
     val hasPreviousNotification = ObservableField(false)
     val statusDrawable = ObservableField<Int>()
     val statusTitle = ObservableField("")

@@ -38,6 +38,11 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
 
     fun stop() = server.stop(0)
 
+    /**
+     * Changes the store as the service's own side would (an account changed or locked, an item added).
+     */
+    fun update(change: (JsonObject) -> Unit) = synchronized(store) { change(store) }
+
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.substringAfter(".svc/").split("/")
         val query = exchange.requestURI.query.orEmpty().split("&").filter { it.contains("=") }
@@ -141,6 +146,18 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                     arrival.add("longitude", post.get("longitude"))
                 }
         return data(arrivalItems(parent))
+    }
+
+    /**
+     * The items of a per-student list of the store (each item carries "student_id"), when the student is
+     * one of the caller's children and the parent id sent, if any, is the caller's; null otherwise.
+     */
+    private fun studentItems(parent: JsonObject, request: Request, key: String, studentID: String): JsonArray? {
+        if (request.parentHeader != null && request.parentHeader != parent.str("user_id")) return null
+        if (children(parent).none { it.asJsonObject.str("student_id") == studentID }) return null
+        return JsonArray().apply {
+            store.getAsJsonArray(key)?.filter { it.asJsonObject.str("student_id") == studentID }?.forEach { add(it) }
+        }
     }
 
     private fun children(parent: JsonObject): JsonArray {

@@ -79,6 +79,20 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                         if (path[2] == parent.str("user_id")) data(parentData(parent)) else status(409)
                     path.size == 3 && path[0] == "center" && path[1] == "data" ->
                         if (path[2] == parent.str("center_id")) data(center(parent)) else status(409)
+                    path.size == 2 && path[0] == "events" -> studentItems(parent, request, "events", path[1])
+                    path.size == 2 && path[0] == "links" -> studentItems(parent, request, "links", path[1])
+                    path.size == 2 && path[0] == "evaluationReport" -> studentItems(parent, request, "evaluation_reports", path[1])
+                    path.size == 2 && path[0] == "tripLog" -> studentItems(parent, request, "trip_log", path[1])
+                    path.size == 2 && path[0] == "studentLatestMedia" -> studentItems(parent, request, "latest_media", path[1])
+                    path.size == 2 && path[0] == "homework" -> studentItems(parent, request, "homework", path[1])
+                    path.size == 2 && path[0] == "schedule" -> studentItems(parent, request, "schedule", path[1])
+                    path.size == 2 && path[0] == "menu" -> studentItems(parent, request, "food_menu", path[1])
+                    path.size == 2 && path[0] == "imageData" -> studentItems(parent, request, "image_data", path[1])
+                    path.size == 2 && path[0] == "quizGrades" -> studentItems(parent, request, "quiz_grades", path[1])
+                    path.size == 2 && path[0] == "dailyLog" -> studentData(parent, request, "daily_log", path[1])
+                    path.size == 3 && path[0] == "parent" && path[1] == "installments" -> studentData(parent, request, "installments", path[2])
+                    request.method == "GET" && path.size == 3 && path[0] == "parent" && path[1] == "poll" ->
+                        if (path[2] == parent.str("user_id")) studentData(parent, request, "polls", request.query["studentID"].orEmpty()) else status(409)
                     else -> null
                 }
             }
@@ -159,6 +173,12 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
             store.getAsJsonArray(key)?.filter { it.asJsonObject.str("student_id") == studentID }?.forEach { add(it) }
         }
     }
+
+    /**
+     * The same list wrapped in a response object, for the calls that read one; 409 when studentItems refuses.
+     */
+    private fun studentData(parent: JsonObject, request: Request, key: String, studentID: String) =
+            studentItems(parent, request, key, studentID)?.let { data(it) } ?: status(409)
 
     private fun children(parent: JsonObject): JsonArray {
         val ids = parent.getAsJsonArray("children").map { it.asInt }

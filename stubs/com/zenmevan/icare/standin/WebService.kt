@@ -79,6 +79,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                         if (path[2] == parent.str("user_id")) data(parentData(parent)) else status(409)
                     path.size == 3 && path[0] == "center" && path[1] == "data" ->
                         if (path[2] == parent.str("center_id")) data(center(parent)) else status(409)
+                    path.size == 2 && path[0] == "notifications" -> studentItems(parent, request, "notifications", path[1])
                     else -> null
                 }
             }

@@ -12,4 +12,29 @@ class NotificationViewModel(dataManager: DataManager, schedulerProvider: Schedul
     BaseViewModel<BaseNavigator>(dataManager, schedulerProvider) {
 
     val notifications: ObservableList<NotificationModel.Notification> = ObservableArrayList()
+
+    /**
+     * The stored list is observed, so a sync that saves new notifications reaches notifications too.
+     */
+    override fun loadData() {
+        compositeDisposable.add(
+            dataManager.getStudentNotifications(dataManager.studentID)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ result ->
+                    notifications.clear()
+                    notifications.addAll(result)
+                }, { }))
+    }
+
+    override fun syncData() {
+        compositeDisposable.add(
+            dataManager.requestStudentNotifications(dataManager.studentID, dataManager.currentUserId)
+                .switchMap { data ->
+                    dataManager.saveNotifications(dataManager.studentID, data)
+                }
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ _ -> dismissLoading() }) { _ -> dismissLoading() })
+    }
 }

@@ -1,18 +1,18 @@
 package com.zenmevan.icare.ui.notification.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseViewHolder
 import com.zenmevan.icare.data.models.NotificationModel
+import com.zenmevan.icare.databinding.ItemNotificationBinding
+import com.zenmevan.icare.ui.notification.NotificationNavigator
 
-class NotificationAdapter(private var itemsList: List<NotificationModel.Notification>)
+class NotificationAdapter(private var itemsList: List<NotificationModel.Notification>, private val navigator: NotificationNavigator)
     : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_notification, parent, false))
+        return ItemViewHolder(ItemNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -28,8 +28,10 @@ class NotificationAdapter(private var itemsList: List<NotificationModel.Notifica
         notifyDataSetChanged()
     }
 
-    inner class ItemViewHolder(view: View) : BaseViewHolder(view) {
+    inner class ItemViewHolder(private val mBinding: ItemNotificationBinding) : BaseViewHolder(mBinding.root) {
         override fun onBind(position: Int) {
+            mBinding.viewModel = NotificationItemViewModel(itemsList[position], navigator)
+            mBinding.executePendingBindings()
         }
     }
 }

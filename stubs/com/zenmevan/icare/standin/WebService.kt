@@ -93,6 +93,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                     path.size == 3 && path[0] == "parent" && path[1] == "installments" -> studentData(parent, request, "installments", path[2])
                     request.method == "GET" && path.size == 3 && path[0] == "parent" && path[1] == "poll" ->
                         if (path[2] == parent.str("user_id")) studentData(parent, request, "polls", request.query["studentID"].orEmpty()) else status(409)
+                    path.size == 2 && path[0] == "notifications" -> studentItems(parent, request, "notifications", path[1])
                     else -> null
                 }
             }

@@ -26,6 +26,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
     private val gson = Gson()
     private val store: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val handedOutTokens = HashMap<String, String>()
 
     val address: String
         get() = "http://127.0.0.1:${server.address.port}"
@@ -79,6 +80,8 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                         if (path[2] == parent.str("user_id")) data(parentData(parent)) else status(409)
                     path.size == 3 && path[0] == "center" && path[1] == "data" ->
                         if (path[2] == parent.str("center_id")) data(center(parent)) else status(409)
+                    request.method == "POST" && path.size == 3 && path[0] == "parent" && path[1] == "platform" -> register(parent, path[2], request.json())
+                    request.method == "DELETE" && path == listOf("parentDeviceRegistration") -> unregister(parent, request)
                     else -> null
                 }
             }
@@ -89,12 +92,37 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
         val parent = parents().firstOrNull {
             it.str("user_name") == credentials.str("user_name") && it.str("password") == credentials.str("password")
         } ?: return status(401)
+        if (parent.get("locked")?.asBoolean == true) return status(405)
+        // The request carries only the credentials, so a replaced access token shows as one other
+        // than the token last handed out for the account; that is answered once, with 409.
+        val handedOut = handedOutTokens.put(parent.str("user_id")!!, parent.str("access_token")!!)
+        if (handedOut != null && handedOut != parent.str("access_token")) return status(409)
         val center = center(parent)
         val user = JsonObject()
         listOf("user_id", "user_name", "password", "access_token", "center_id").forEach { user.add(it, parent.get(it)) }
         user.add("center_name", center.get("center_name"))
         user.add("center_type", center.get("center_type"))
         return data(user)
+    }
+
+    /**
+     * Stores the device's registration for push messages under "parentDeviceRegistration", in place of
+     * an earlier one of the same device.
+     */
+    private fun register(parent: JsonObject, parentID: String, platform: JsonObject): JsonElement {
+        if (parentID != parent.str("user_id")) return status(409)
+        registrations().removeAll { it.asJsonObject.str("device_uuid") == platform.str("device_uuid") }
+        platform.addProperty("parent_id", parentID)
+        registrations().add(platform)
+        return status(200)
+    }
+
+    private fun unregister(parent: JsonObject, request: Request): JsonElement {
+        if (request.parentHeader != parent.str("user_id")) return status(409)
+        registrations().removeAll {
+            it.asJsonObject.str("parent_id") == request.parentHeader && it.asJsonObject.str("device_token") == request.query["deviceToken"]
+        }
+        return status(200)
     }
 
     private fun appVariants(parent: JsonObject): JsonElement {
@@ -165,6 +193,8 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
         return JsonArray().apply { students().filter { it.get("student_id").asInt in ids }.forEach { add(it) } }
     }
 
+    private fun registrations() = store.getAsJsonArray("parentDeviceRegistration")
+            ?: JsonArray().also { store.add("parentDeviceRegistration", it) }
     private fun parents() = store.getAsJsonArray("parents").map { it.asJsonObject }
     private fun centers() = store.getAsJsonArray("centers").map { it.asJsonObject }
     private fun students() = store.getAsJsonArray("students").map { it.asJsonObject }

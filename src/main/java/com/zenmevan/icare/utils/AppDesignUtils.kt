@@ -20,6 +20,13 @@ object AppDesignUtils {
                 .apply()
     }
 
+    /** Null while no colour has been stored. */
+    fun getPrimaryColor(context: Context): String? =
+            preferences(context).getString(KEY_PRIMARY_COLOR, null)?.takeIf { it.isNotEmpty() }
+
+    fun getSecondaryColor(context: Context): String? =
+            preferences(context).getString(KEY_SECONDARY_COLOR, null)?.takeIf { it.isNotEmpty() }
+
     private fun preferences(context: Context): SharedPreferences =
             context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 }

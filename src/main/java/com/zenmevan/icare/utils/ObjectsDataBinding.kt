@@ -14,8 +14,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmevan.icare.R
+import com.zenmevan.icare.data.models.MainMenuItemModel
 import com.zenmevan.icare.data.models.NotificationModel
 import com.zenmevan.icare.data.models.ParentArrivalModel
+import com.zenmevan.icare.ui.main.adapter.menu.MainMenuAdapter
 import com.zenmevan.icare.ui.notification.adapter.NotificationAdapter
 import com.zenmevan.icare.ui.parentarrival.adapter.ParentArrivalItemsAdapter
 import java.net.HttpURLConnection
@@ -57,6 +59,14 @@ object ObjectsDataBinding {
     fun setParentArrivalItems(recyclerView: RecyclerView, items: ObservableList<ParentArrivalModel.Item>?) {
         val adapter = recyclerView.adapter
         if (items != null && adapter is ParentArrivalItemsAdapter) {
+            adapter.updateData(ArrayList(items))
+        }
+    }
+
+    @JvmStatic
+    fun setMainMenuItems(recyclerView: RecyclerView, items: ObservableList<MainMenuItemModel.MainMenuItem>?) {
+        val adapter = recyclerView.adapter
+        if (items != null && adapter is MainMenuAdapter) {
             adapter.updateData(ArrayList(items))
         }
     }

@@ -20,6 +20,7 @@ import com.zenmevan.icare.utils.MainMenuType
 import com.zenmevan.icare.utils.getCenterType
 import com.zenmevan.icare.utils.menuScheduleIsImage
 import com.zenmevan.icare.utils.rx.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * View model of the main screen. Syncs remote data for the selected student into dataManager
@@ -37,6 +38,12 @@ class MainViewModel : BaseViewModel<MainNavigator> {
     val studentID: ObservableField<Int> = ObservableField(dataManager.studentID)
 
     val menuItems: ObservableList<MainMenuItemModel.MainMenuItem> = ObservableArrayList()
+
+    /**
+     * Holds loadData's reads, which are for one student; loading another student's data ends them,
+     * so they no longer reach the cards when their tables change.
+     */
+    private val studentData = CompositeDisposable()
 
     constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
             : super(dataManager, schedulerProvider)
@@ -112,6 +119,14 @@ class MainViewModel : BaseViewModel<MainNavigator> {
         // Navigator and its context must both be non-null; a throw here, inside switchMap, ends
         // the variants chain in its error callback, which only clears loading.
         AppDesignUtils.setData(navigator!!.getContext()!!, elements)
+    }
+
+    /**
+     * The screen's other chains are ended first, so none of their saves lands after the deletes.
+     */
+    override fun logout() {
+        compositeDisposable.clear()
+        super.logout()
     }
 
     override fun finalizeLogout() {
@@ -575,6 +590,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
      * syncData, these reads are not gated on menuItems.
      */
     override fun loadData() {
+        val compositeDisposable = studentData.apply { clear() }
 
         compositeDisposable.add(
             dataManager.center
@@ -693,6 +709,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
     }
 
     private fun loadVariants() {
+        val compositeDisposable = studentData
         // Same menuScheduleIsImage choice as in syncVariants, so each item reads the kind of data
         // that was saved for it.
         if (dataManager.centerType == CenterType.NURSERY.value) {

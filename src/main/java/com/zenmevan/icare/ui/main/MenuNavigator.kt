@@ -1,3 +1,8 @@
 package com.zenmevan.icare.ui.main
 
-interface MenuNavigator
+import com.zenmevan.icare.data.models.MainMenuItemModel
+
+interface MenuNavigator {
+
+    fun openFeature(item: MainMenuItemModel.MainMenuItem)
+}

@@ -9,7 +9,7 @@ import com.zenmevan.icare.ui.main.MenuNavigator
  * Card of one menu feature. itemIcon stays unset: the card's image comes from itemUrl.
  */
 open class MainMenuItemViewModel(
-    item: MainMenuItemModel.MainMenuItem,
+    private val item: MainMenuItemModel.MainMenuItem,
     protected val navigator: MenuNavigator
 ) : ViewModel() {
 
@@ -25,5 +25,6 @@ open class MainMenuItemViewModel(
     }
 
     open fun onTitleClick() {
+        navigator.openFeature(item)
     }
 }

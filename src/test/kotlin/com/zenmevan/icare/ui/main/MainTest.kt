@@ -1,0 +1,173 @@
+package com.zenmevan.icare.ui.main
+
+import android.content.Context
+import android.provider.Settings
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zenmevan.icare.BuildConfig
+import com.zenmevan.icare.data.AppDataManager
+import com.zenmevan.icare.data.DataManager
+import com.zenmevan.icare.data.api.ApiService
+import com.zenmevan.icare.data.api.AppApiHelper
+import com.zenmevan.icare.data.api.AuthenticationService
+import com.zenmevan.icare.data.api.LongApiService
+import com.zenmevan.icare.data.local.db.AppDatabaseHelper
+import com.zenmevan.icare.data.local.db.iCareDatabase
+import com.zenmevan.icare.data.local.prefs.AppPreferencesHelper
+import com.zenmevan.icare.data.models.AuthorizationModel
+import com.zenmevan.icare.data.models.DeviceModel
+import com.zenmevan.icare.data.models.MainMenuItemModel.MainMenuItem
+import com.zenmevan.icare.data.models.NotificationModel
+import com.zenmevan.icare.data.models.ParentModel
+import com.zenmevan.icare.databinding.ItemMainMenuBinding
+import com.zenmevan.icare.standin.WebService
+import com.zenmevan.icare.ui.accountlock.AccountLockActivity
+import com.zenmevan.icare.ui.login.LoginActivity
+import com.zenmevan.icare.ui.main.adapter.menu.MainMenuAdapter
+import com.zenmevan.icare.ui.main.adapter.menu.menuelements.NotificationMenuItemViewModel
+import com.zenmevan.icare.ui.parentarrival.ParentArrivalActivity
+import com.zenmevan.icare.utils.GeneralUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+
+    private val service = WebService()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private lateinit var database: iCareDatabase
+    private lateinit var dataManager: DataManager
+
+    /** The app's database file and session (stored by logIn as the login screen stores it), on a device with an id. */
+    @Before
+    fun setUp() {
+        System.setProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY, service.start().address)
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        database = Room.databaseBuilder(context, iCareDatabase::class.java, "zenmevan.icare.db").allowMainThreadQueries().build()
+        dataManager = AppDataManager(AppDatabaseHelper(database), AppPreferencesHelper(context, "icare_pref"),
+                AppApiHelper(ApiService.create(BuildConfig.BASE_URL, ""), AuthenticationService.create(), LongApiService.create(BuildConfig.BASE_URL, "")))
+    }
+
+    @After
+    fun tearDown() {
+        database.close()
+        service.stop()
+        System.clearProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY)
+    }
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        return done()
+    }
+
+    private fun logIn() = dataManager.updateUserInfo(dataManager.authenticateParent(
+            AuthorizationModel.Credentials("mona", "steps2026")).blockingFirst().data!!, DataManager.LoggedInMode.LOGGED_IN_MODE)
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun mona(store: JsonObject) = store.getAsJsonArray("parents").map { it.asJsonObject }.first { it.get("user_id").asString == "P-100" }
+
+    private fun registeredTokens(): List<String> {
+        var tokens: List<String> = emptyList()
+        service.update { store -> tokens = store.getAsJsonArray("parentDeviceRegistration")?.map { it.asJsonObject.get("device_token").asString }.orEmpty() }
+        return tokens
+    }
+
+    private fun cards(activity: MainActivity): List<ItemMainMenuBinding> {
+        val list = activity.viewDataBinding.rvMenu
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20_000)
+        return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as MainMenuAdapter.MainMenuViewHolder).mBinding }
+    }
+
+    private fun notificationStudents(activity: MainActivity) =
+            cards(activity).mapNotNull { it.viewModel as? NotificationMenuItemViewModel }.flatMap { card -> card.items.map { it.studentID } }
+
+    @Test
+    fun showsTheCenterMenuForTheFirstChildOpensAFeatureAndSwitchesChild() {
+        logIn()
+        dataManager.saveStudents(listOf(ParentModel.Student(11), ParentModel.Student(12))).blockingFirst()
+        dataManager.saveNotifications(11, listOf(NotificationModel.Notification(1, notificationMessage = "Sara's"))).blockingFirst()
+        dataManager.saveNotifications(12, listOf(NotificationModel.Notification(2, notificationMessage = "Yusuf's"))).blockingFirst()
+        val features = JsonParser.parseString(File("stubs/webservice-seed.json").readText()).asJsonObject.getAsJsonArray("centers")
+                .map { it.asJsonObject }.first { it.get("center_id").asInt == 1 }.getAsJsonArray("features")
+                .map { it.asJsonObject }.sortedBy { it.get("feature_order").asInt }
+        val activity = launch()
+        val toolbar = activity.viewDataBinding.toolbarHeader
+
+        assertTrue(waitFor {
+            cards(activity).map { it.tvItemTitle.text.toString() } == features.map { it.get("feature_title").asString } &&
+                    toolbar.tvStudentName.text.toString() == "Sara Adel" && toolbar.tvCenterName.text.toString() == "Little Steps Nursery" &&
+                    notificationStudents(activity).all { it == 11 }
+        })
+        assertEquals(11, dataManager.studentID)
+        cards(activity)[features.indexOfFirst { it.get("feature_id").asInt == 16 }].layoutEmpty.performClick()
+        assertEquals(ParentArrivalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val token = FirebaseMessaging.getInstance().token.result
+        assertTrue(waitFor { registeredTokens() == listOf(token) && dataManager.isDeviceRegistered && dataManager.registeredToken == token })
+
+        toolbar.layoutStudent.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+
+        assertTrue(waitFor {
+            toolbar.tvStudentName.text.toString() == "Yusuf Adel" && notificationStudents(activity).let { it.isNotEmpty() && it.all { id -> id == 12 } }
+        })
+        assertEquals(12, dataManager.studentID)
+    }
+
+    @Test
+    fun refusedCredentialsUnregisterEmptyTheTablesAndOpenTheLoginScreen() {
+        // The access token replaced since the login (409), then the password changed (401).
+        for (change in listOf<(JsonObject) -> Unit>({ it.addProperty("access_token", "token-P-100-new") }, { it.addProperty("password", "changed") })) {
+            logIn()
+            val token = FirebaseMessaging.getInstance().token.result
+            ApiService.create(BuildConfig.BASE_NURSERY_URL, dataManager.accessToken!!).registerDevice("P-100", DeviceModel.UserPlatform("device-1", token)).blockingFirst()
+            dataManager.setDeviceRegistered(true)
+            dataManager.setRegisteredToken(token)
+            dataManager.saveStudents(listOf(ParentModel.Student(11, studentName = "Sara Adel"))).blockingFirst()
+            dataManager.saveMainMenuElements(listOf(MainMenuItem(12, 1, "Messages"))).blockingFirst()
+            service.update { change(mona(it)) }
+
+            val activity = launch()
+
+            assertTrue(waitFor { activity.isFinishing })
+            assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            assertEquals(DataManager.LoggedInMode.LOGGED_OUT_MODE.type, dataManager.currentUserLoggedInMode)
+            assertFalse(dataManager.isDeviceRegistered)
+            assertTrue(dataManager.students.blockingFirst().isEmpty() && dataManager.getMainMenuElements(1).blockingFirst().isEmpty())
+        }
+        assertTrue(registeredTokens().isEmpty())
+    }
+
+    @Test
+    fun aLockedAccountOpensTheLockScreen() {
+        logIn()
+        service.update { mona(it).addProperty("locked", true) }
+
+        val activity = launch()
+
+        assertTrue(waitFor { activity.isFinishing })
+        assertEquals(AccountLockActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertFalse(dataManager.isAccountActive)
+    }
+}

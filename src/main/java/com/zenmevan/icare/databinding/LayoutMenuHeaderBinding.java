@@ -3,6 +3,7 @@ package com.zenmevan.icare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,11 +16,20 @@ import com.zenmevan.icare.ui.main.adapter.menu.MainMenuItemViewModel;
 
 public abstract class LayoutMenuHeaderBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView tvBadge;
+
+    @NonNull
+    public final TextView tvItemTitle;
+
     @Bindable
     protected MainMenuItemViewModel mViewModel;
 
-    protected LayoutMenuHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected LayoutMenuHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView tvBadge, TextView tvItemTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvBadge = tvBadge;
+        this.tvItemTitle = tvItemTitle;
     }
 
     public abstract void setViewModel(@Nullable MainMenuItemViewModel viewModel);

@@ -79,6 +79,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                         if (path[2] == parent.str("user_id")) data(parentData(parent)) else status(409)
                     path.size == 3 && path[0] == "center" && path[1] == "data" ->
                         if (path[2] == parent.str("center_id")) data(center(parent)) else status(409)
+                    path.size == 3 && path[0] == "parentReports" -> dailyReports(parent, request, path[1], path[2])
                     else -> null
                 }
             }
@@ -159,6 +160,13 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
             store.getAsJsonArray(key)?.filter { it.asJsonObject.str("student_id") == studentID }?.forEach { add(it) }
         }
     }
+
+    /**
+     * The seed's daily reports carry no date: each answers for the date asked.
+     */
+    private fun dailyReports(parent: JsonObject, request: Request, studentID: String, date: String) =
+            studentItems(parent, request, "daily_reports", studentID)?.deepCopy()
+                    ?.onEach { it.asJsonObject.addProperty("report_date", date) }
 
     private fun children(parent: JsonObject): JsonArray {
         val ids = parent.getAsJsonArray("children").map { it.asInt }

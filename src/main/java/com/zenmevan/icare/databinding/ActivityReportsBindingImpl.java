@@ -4,37 +4,216 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityReportsBindingImpl extends ViewDataBinding {
+import com.zenmevan.icare.BR;
 
-    public ActivityReportsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+public class ActivityReportsBindingImpl extends ActivityReportsBinding implements com.zenmevan.icare.generated.callback.OnRefreshListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar_text"},
+            new int[] {3},
+            new int[] {com.zenmevan.icare.R.layout.layout_toolbar_text});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback1;
+
+    public ActivityReportsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityReportsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.zenmevan.icare.databinding.LayoutToolbarTextBinding) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.rvReports.setTag(null);
+        setContainedBinding(this.toolbarHeader);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.zenmevan.icare.generated.callback.OnRefreshListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        toolbarHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarHeader.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.zenmevan.icare.ui.report.ReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.zenmevan.icare.ui.report.ReportViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarHeader((com.zenmevan.icare.databinding.LayoutToolbarTextBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 2 :
+                return onChangeViewModelReports((androidx.databinding.ObservableList<com.zenmevan.icare.data.models.ReportModel.DailyReportData>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbarHeader(com.zenmevan.icare.databinding.LayoutToolbarTextBinding ToolbarHeader, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsRefreshing(androidx.databinding.ObservableBoolean ViewModelIsRefreshing, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelReports(androidx.databinding.ObservableList<com.zenmevan.icare.data.models.ReportModel.DailyReportData> ViewModelReports, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean viewModelIsRefreshingGet = null;
+        com.zenmevan.icare.ui.report.ReportViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableList<com.zenmevan.icare.data.models.ReportModel.DailyReportData> viewModelReports = null;
+        androidx.databinding.ObservableBoolean viewModelIsRefreshing = null;
+
+        if ((dirtyFlags & 0x1eL) != 0) {
+
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.reports
+                        viewModelReports = viewModel.getReports();
+                    }
+                updateRegistration(2, viewModelReports);
+            }
+
+
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isRefreshing
+                        viewModelIsRefreshing = viewModel.isRefreshing();
+                    }
+                updateRegistration(1, viewModelIsRefreshing);
+
+
+                    if (viewModelIsRefreshing != null) {
+                        // read viewModel.isRefreshing.get()
+                        viewModelIsRefreshingGet = viewModelIsRefreshing.get();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            this.refreshLayout.setRefreshing(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGet));
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.refreshLayout.setOnRefreshListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            com.zenmevan.icare.utils.ObjectsDataBinding.setDailyReports(this.rvReports, viewModelReports);
+        }
+        executeBindingsOn(toolbarHeader);
     }
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId ) {
+        com.zenmevan.icare.ui.report.ReportViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+
+            viewModel.onRefresh();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbarHeader
+        flag 1 (0x2L): viewModel.isRefreshing
+        flag 2 (0x4L): viewModel.reports
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
 }

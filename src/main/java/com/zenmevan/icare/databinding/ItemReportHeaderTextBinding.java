@@ -3,6 +3,7 @@ package com.zenmevan.icare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,11 +16,19 @@ import com.zenmevan.icare.ui.report.adapter.DailyReportTextItemViewModel;
 
 public abstract class ItemReportHeaderTextBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView tvReportDate;
+
+    @NonNull
+    public final TextView tvReportText;
+
     @Bindable
     protected DailyReportTextItemViewModel mViewModel;
 
-    protected ItemReportHeaderTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemReportHeaderTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvReportDate, TextView tvReportText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvReportDate = tvReportDate;
+        this.tvReportText = tvReportText;
     }
 
     public abstract void setViewModel(@Nullable DailyReportTextItemViewModel viewModel);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemReportHeaderTextBindingImpl extends ItemReportHeaderTextBinding {
+public class ItemReportHeaderTextBindingImpl extends ItemReportHeaderTextBinding implements com.zenmevan.icare.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,16 +18,25 @@ public class ItemReportHeaderTextBindingImpl extends ItemReportHeaderTextBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
 
     public ItemReportHeaderTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemReportHeaderTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvReportDate.setTag(null);
+        this.tvReportText.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback5 = new com.zenmevan.icare.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,8 +87,73 @@ public class ItemReportHeaderTextBindingImpl extends ItemReportHeaderTextBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenmevan.icare.data.models.ReportModel.DailyReportData viewModelReportData = null;
+        com.zenmevan.icare.data.models.ReportModel.DailyReport viewModelReportDataReport = null;
+        java.lang.String viewModelReportDataReportReportDate = null;
+        com.zenmevan.icare.data.models.UtilModel.ReportElement viewModelReportTop = null;
+        java.lang.String viewModelReportTopText = null;
+        com.zenmevan.icare.ui.report.adapter.DailyReportTextItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.reportData
+                    viewModelReportData = viewModel.getReportData();
+                    // read viewModel.reportTop
+                    viewModelReportTop = viewModel.getReportTop();
+                }
+
+
+                if (viewModelReportData != null) {
+                    // read viewModel.reportData.report
+                    viewModelReportDataReport = viewModelReportData.getReport();
+                }
+
+
+                if (viewModelReportDataReport != null) {
+                    // read viewModel.reportData.report.reportDate
+                    viewModelReportDataReportReportDate = viewModelReportDataReport.getReportDate();
+                }
+                if (viewModelReportTop != null) {
+                    // read viewModel.reportTop.text
+                    viewModelReportTopText = viewModelReportTop.getText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback5);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReportDate, viewModelReportDataReportReportDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReportText, viewModelReportTopText);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.zenmevan.icare.ui.report.adapter.DailyReportTextItemViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+
+            viewModel.onItemClick();
         }
     }
     // dirty flag

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.util.LruCache
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableList
@@ -16,8 +17,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenmevan.icare.R
 import com.zenmevan.icare.data.models.NotificationModel
 import com.zenmevan.icare.data.models.ParentArrivalModel
+import com.zenmevan.icare.data.models.ReportModel
+import com.zenmevan.icare.data.models.UtilModel
+import com.zenmevan.icare.ui.customwidgets.ReportIconsCard
 import com.zenmevan.icare.ui.notification.adapter.NotificationAdapter
 import com.zenmevan.icare.ui.parentarrival.adapter.ParentArrivalItemsAdapter
+import com.zenmevan.icare.ui.report.adapter.DailyReportAdapter
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Executors
@@ -66,6 +71,27 @@ object ObjectsDataBinding {
         val adapter = recyclerView.adapter
         if (items != null && adapter is NotificationAdapter) {
             adapter.updateData(ArrayList(items))
+        }
+    }
+
+    @JvmStatic
+    fun setDailyReports(recyclerView: RecyclerView, items: ObservableList<ReportModel.DailyReportData>?) {
+        val adapter = recyclerView.adapter
+        if (items != null && adapter is DailyReportAdapter) {
+            adapter.updateData(ArrayList(items))
+        }
+    }
+
+    /**
+     * One icon per value of the header's group, in order.
+     */
+    @JvmStatic
+    fun setReportIcons(container: LinearLayout, element: UtilModel.ReportElement?) {
+        container.removeAllViews()
+        element?.values?.forEach { value ->
+            val icon = ImageView(container.context)
+            icon.setImageResource(ReportIconsCard.reportIcon(element.elementType, value))
+            container.addView(icon)
         }
     }
 

@@ -9,4 +9,9 @@ open class DailyReportItemViewModel(
     val reportTop: UtilModel.ReportElement,
     val reportData: ReportModel.DailyReportData,
     val navigator: ReportNavigator
-) : ViewModel()
+) : ViewModel() {
+
+    fun onItemClick() {
+        navigator.openReportDetails(reportData)
+    }
+}

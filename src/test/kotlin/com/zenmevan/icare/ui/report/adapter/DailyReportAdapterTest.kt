@@ -22,6 +22,7 @@ class DailyReportAdapterTest {
     private val navigator = object : ReportNavigator {
         override fun getContext() = appContext
         override fun showMessage(messageRes: Int) {}
+        override fun openReportDetails(report: ReportModel.DailyReportData) {}
     }
 
     private fun report(moods: Int = -1, meals: Int = -1, drinks: Int = -1, remarks: String? = null, notes: String? = null) =

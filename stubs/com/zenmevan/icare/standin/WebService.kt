@@ -97,6 +97,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                     path.size == 2 && path[0] == "notifications" -> studentItems(parent, request, "notifications", path[1])
                     request.method == "POST" && path.size == 3 && path[0] == "parent" && path[1] == "platform" -> register(parent, path[2], request.json())
                     request.method == "DELETE" && path == listOf("parentDeviceRegistration") -> unregister(parent, request)
+                    path.size == 3 && path[0] == "parentReports" -> dailyReports(parent, request, path[1], path[2])
                     else -> null
                 }
             }
@@ -208,6 +209,13 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
      */
     private fun studentData(parent: JsonObject, request: Request, key: String, studentID: String) =
             studentItems(parent, request, key, studentID)?.let { data(it) } ?: status(409)
+
+    /**
+     * The seed's daily reports carry no date: each answers for the date asked.
+     */
+    private fun dailyReports(parent: JsonObject, request: Request, studentID: String, date: String) =
+            studentItems(parent, request, "daily_reports", studentID)?.deepCopy()
+                    ?.onEach { it.asJsonObject.addProperty("report_date", date) }
 
     private fun children(parent: JsonObject): JsonArray {
         val ids = parent.getAsJsonArray("children").map { it.asInt }

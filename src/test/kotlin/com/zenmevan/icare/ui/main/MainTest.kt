@@ -3,6 +3,8 @@ package com.zenmevan.icare.ui.main
 import android.content.Context
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zenmevan.icare.BuildConfig
+import com.zenmevan.icare.R
 import com.zenmevan.icare.data.AppDataManager
 import com.zenmevan.icare.data.DataManager
 import com.zenmevan.icare.data.api.ApiService
@@ -30,6 +33,7 @@ import com.zenmevan.icare.ui.accountlock.AccountLockActivity
 import com.zenmevan.icare.ui.login.LoginActivity
 import com.zenmevan.icare.ui.main.adapter.menu.MainMenuAdapter
 import com.zenmevan.icare.ui.main.adapter.menu.menuelements.NotificationMenuItemViewModel
+import com.zenmevan.icare.ui.main.adapter.menu.menuelements.ParentArrivalItemViewModel
 import com.zenmevan.icare.ui.parentarrival.ParentArrivalActivity
 import com.zenmevan.icare.utils.GeneralUtils
 import org.junit.After
@@ -80,8 +84,8 @@ class MainTest {
         return done()
     }
 
-    private fun logIn() = dataManager.updateUserInfo(dataManager.authenticateParent(
-            AuthorizationModel.Credentials("mona", "steps2026")).blockingFirst().data!!, DataManager.LoggedInMode.LOGGED_IN_MODE)
+    private fun logIn(user: String = "mona", password: String = "steps2026") = dataManager.updateUserInfo(dataManager.authenticateParent(
+            AuthorizationModel.Credentials(user, password)).blockingFirst().data!!, DataManager.LoggedInMode.LOGGED_IN_MODE)
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -134,6 +138,32 @@ class MainTest {
         })
         assertEquals(12, dataManager.studentID)
     }
+
+    /**
+     * Every card but Parent Arrival (which the main screen loads no data for) has data after the sync;
+     * the section header shows the title and the number of unread items seeded for the child.
+     */
+    private fun showsEveryCardWithItsUnreadItems(user: String, password: String, unread: Map<String, Int>) {
+        logIn(user, password)
+        val activity = launch()
+        val shown = { cards(activity).map { card -> card.viewModel!! to card.content.getChildAt(0) as? ViewGroup } }
+
+        assertTrue(waitFor { shown().size > 1 && shown().all { (card, _) -> card.hasData.get()!! || card is ParentArrivalItemViewModel } })
+        assertEquals(unread, shown().filter { (card, _) -> card.hasData.get()!! }.associate { (_, header) ->
+            val badge = header!!.findViewById<TextView>(R.id.tvBadge)!!
+            header.findViewById<TextView>(R.id.tvItemTitle)!!.text.toString() to if (badge.visibility == View.VISIBLE) badge.text.toString().toInt() else 0
+        })
+    }
+
+    @Test
+    fun nurseryCards() = showsEveryCardWithItsUnreadItems("mona", "steps2026", mapOf("Daily Report" to 3, "Messages" to 0,
+            "Notifications" to 1, "Events" to 1, "Daily Log" to 1, "Schedule" to 1, "Food Menu" to 0, "Gallery" to 0, "Homework" to 1,
+            "Evaluation Reports" to 1, "Bus" to 0, "Links" to 0, "Payments" to 1, "Polls" to 1))
+
+    @Test
+    fun schoolCards() = showsEveryCardWithItsUnreadItems("omar", "hill2026", mapOf("Messages" to 0, "Notifications" to 1, "Grades" to 1,
+            "Homework" to 1, "Daily Report" to 1, "Class Schedule" to 1, "Canteen Menu" to 0, "Events" to 1, "Daily Log" to 1, "Gallery" to 0,
+            "Evaluation Reports" to 1, "Bus" to 0, "Links" to 0, "Payments" to 1, "Polls" to 1))
 
     @Test
     fun refusedCredentialsUnregisterEmptyTheTablesAndOpenTheLoginScreen() {

@@ -13,7 +13,11 @@ class ImageDataItemViewModel(
     val menuType: MainMenuType
 ) : MainMenuItemViewModel(item, navigator) {
 
+    /**
+     * One image list feeds both cards; each shows the images whose data type names its menu type.
+     */
     init {
-        setData(items, items.count { !it.isRead })
+        val shown = items.filter { it.dataType.equals(menuType.name, ignoreCase = true) }
+        setData(shown, shown.count { !it.isRead })
     }
 }

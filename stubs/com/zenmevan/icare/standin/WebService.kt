@@ -8,18 +8,21 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.zenmevan.icare.data.models.ParentArrivalModel
+import com.zenmevan.icare.utils.MainMenuType
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
 /**
  * Paths are read relative to the service root (the part after ".svc/"), as ApiVariables.Url gives
- * them. Answers carry their status in "response_code", as the app reads it.
+ * them. Answers carry their status in "response_code", as the app reads it. The access token comes
+ * bare or, from the upload client, after "Bearer ".
  */
 class WebService(seed: File = File("stubs/webservice-seed.json")) {
 
@@ -32,6 +35,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
 
     fun start(): WebService {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.createContext("/attachments/") { exchange -> exchange.use { serveFile(it) } }
         server.start()
         return this
     }
@@ -47,9 +51,9 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
         val path = exchange.requestURI.path.substringAfter(".svc/").split("/")
         val query = exchange.requestURI.query.orEmpty().split("&").filter { it.contains("=") }
                 .associate { it.substringBefore("=") to it.substringAfter("=") }
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
         val request = Request(exchange.requestMethod, path, query, exchange.requestHeaders.getFirst("parentid"),
-                exchange.requestHeaders.getFirst("Authorization"), body)
+                exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "), raw.toString(Charsets.UTF_8), raw)
         val result = synchronized(store) { route(request) }
         val bytes = gson.toJson(result ?: status(404)).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
@@ -58,7 +62,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
     }
 
     private class Request(val method: String, val path: List<String>, val query: Map<String, String>,
-                          val parentHeader: String?, val token: String?, val body: String) {
+                          val parentHeader: String?, val token: String?, val body: String, val raw: ByteArray) {
         fun json(): JsonObject = JsonParser.parseString(body).asJsonObject
     }
 
@@ -79,6 +83,13 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                         if (path[2] == parent.str("user_id")) data(parentData(parent)) else status(409)
                     path.size == 3 && path[0] == "center" && path[1] == "data" ->
                         if (path[2] == parent.str("center_id")) data(center(parent)) else status(409)
+                    request.method == "POST" && path == listOf("parent", "messageData") -> postMessage(parent, request.json())
+                    request.method == "POST" && path.size == 4 && path[0] == "parent" && path[1] == "message" && path[3] == "attachment" -> postAttachment(parent, path[2], request.raw)
+                    path.size == 4 && path[0] == "parent" && path[1] == "message" && path[3] == "providerMentions" ->
+                        if (path[2] == parent.str("user_id")) data(providers(parent)) else status(409)
+                    path.size == 3 && path[0] == "parent" && path[1] == "message" ->
+                        if (path[2] == parent.str("user_id")) data(messages(parent, request.query)) else status(409)
+                    request.method == "POST" && path == listOf("dataReadState") -> readState(parent, request)
                     else -> null
                 }
             }
@@ -147,6 +158,104 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                 }
         return data(arrivalItems(parent))
     }
+
+    /**
+     * The parent's messages, oldest first, that have the read state asked (messageStatus -1: all), paged by
+     * skipRows and fetchRows.
+     */
+    private fun messages(parent: JsonObject, query: Map<String, String>) = JsonArray().apply {
+        val status = query["messageStatus"]?.toInt() ?: -1
+        parentMessages(parent).filter { status == -1 || it.get("is_read").asBoolean == (status == 1) }
+                .drop(query["skipRows"]?.toInt() ?: 0).take(query["fetchRows"]?.toInt() ?: Int.MAX_VALUE)
+                .forEach { message ->
+                    add(message.deepCopy().apply {
+                        (get("message_attachment") as? JsonObject)?.let { it.addProperty("attachment_link", "$address/${it.str("attachment_link")}") }
+                    })
+                }
+    }
+
+    private fun providers(parent: JsonObject) = JsonArray().apply {
+        store.getAsJsonArray("providers").filter { it.asJsonObject.get("center_id") == parent.get("center_id") }.forEach { add(it) }
+    }
+
+    /**
+     * Stores the posted text as the parent's message, read, at the current UTC time, with its mentions;
+     * the message and its mentions get new ids.
+     */
+    private fun postMessage(parent: JsonObject, post: JsonObject): JsonElement {
+        if (post.str("parent_id") != parent.str("user_id")) return status(409)
+        val messages = store.getAsJsonArray("messages")
+        val id = messages.maxOf { it.asJsonObject.get("message_id").asInt } + 1
+        var mentionID = messages.flatMap { it.asJsonObject.getAsJsonArray("mentions") }.maxOfOrNull { it.asJsonObject.get("mention_id").asInt } ?: 0
+        val message = JsonObject().apply {
+            addProperty("message_id", id)
+            add("parent_id", parent.get("user_id"))
+            add("message_body", post.get("message_body"))
+            addProperty("message_time", SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date()))
+            addProperty("is_parent", true)
+            addProperty("is_read", true)
+            addProperty("is_provider", false)
+            add("sender_name", parent.get("parent_name"))
+            add("mentions", JsonArray().apply {
+                post.getAsJsonArray("provider_mentions")?.map { it.asJsonObject.deepCopy() }?.forEach { mention ->
+                    mention.addProperty("mention_id", ++mentionID)
+                    mention.addProperty("message_id", id)
+                    add(mention)
+                }
+            })
+        }
+        messages.add(message)
+        return data(message)
+    }
+
+    /**
+     * Keeps the file part of a multipart upload ("photo" for an image, "file" otherwise) and sets it as the
+     * attachment of the parent's message; it is served from the returned link.
+     */
+    private fun postAttachment(parent: JsonObject, messageID: String, raw: ByteArray): JsonElement {
+        val message = parentMessages(parent).firstOrNull { it.str("message_id") == messageID && it.get("is_parent").asBoolean }
+                ?: return status(409)
+        val text = raw.toString(Charsets.ISO_8859_1)
+        val boundary = text.substringBefore("\r\n")
+        val parts = text.split(boundary).map { it.substringBefore("\r\n\r\n") to it.substringAfter("\r\n\r\n", "").removeSuffix("\r\n") }
+        val (head, content) = parts.firstOrNull { it.first.contains("filename=\"") } ?: return status(400)
+        val name = head.substringAfter("filename=\"").substringBefore("\"").toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
+        val title = parts.firstOrNull { it.first.contains("form-data; name=\"$name\"\r\n") }?.second?.toByteArray(Charsets.ISO_8859_1)?.toString(Charsets.UTF_8) ?: name
+        val attachments = store.getAsJsonObject("attachment_files")
+        val link = "attachments/${attachments.size() + 1}/$name"
+        attachments.addProperty(link, Base64.getEncoder().encodeToString(content.toByteArray(Charsets.ISO_8859_1)))
+        val attachment = JsonObject().apply {
+            addProperty("attachment_id", attachments.size())
+            addProperty("message_id", messageID.toInt())
+            addProperty("attachment_link", link)
+            addProperty("attachment_title", title)
+            addProperty("attachment_type", if (head.contains("name=\"photo\"")) 1 else 2)
+        }
+        message.add("message_attachment", attachment)
+        return data(attachment.deepCopy().apply { addProperty("attachment_link", "$address/$link") })
+    }
+
+    /**
+     * Marks the listed messages of the parent as read (data type 12, messages).
+     */
+    private fun readState(parent: JsonObject, request: Request): JsonElement? {
+        val post = request.json()
+        if (post.get("data_type").asInt != MainMenuType.MESSAGE.type) return null
+        if (request.parentHeader != parent.str("user_id")) return status(409)
+        val ids = post.getAsJsonArray("data_ids").map { it.asInt }
+        parentMessages(parent).filter { it.get("message_id").asInt in ids }.forEach { it.addProperty("is_read", true) }
+        return status(200)
+    }
+
+    private fun serveFile(exchange: HttpExchange) {
+        val file = synchronized(store) { store.getAsJsonObject("attachment_files").str(exchange.requestURI.path.removePrefix("/")) }
+        val bytes = file?.let { Base64.getDecoder().decode(it) } ?: ByteArray(0)
+        exchange.sendResponseHeaders(if (file == null) 404 else 200, if (file == null) -1 else bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun parentMessages(parent: JsonObject) =
+            store.getAsJsonArray("messages").map { it.asJsonObject }.filter { it.get("parent_id") == parent.get("user_id") }
 
     /**
      * The items of a per-student list of the store (each item carries "student_id"), when the student is

@@ -1,6 +1,7 @@
 package com.zenmevan.icare.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +16,9 @@ import com.zenmevan.icare.ui.messaging.attachment.MessageAttachmentViewModel;
 public abstract class ActivityMessageAttachmentBinding extends ViewDataBinding {
 
     @NonNull
+    public final Button btnSend;
+
+    @NonNull
     public final SocialAutoCompleteTextView etMessageText;
 
     @NonNull
@@ -26,8 +30,9 @@ public abstract class ActivityMessageAttachmentBinding extends ViewDataBinding {
     @Bindable
     protected MessageAttachmentViewModel mViewModel;
 
-    protected ActivityMessageAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount, SocialAutoCompleteTextView etMessageText, PhotoView imgMessageAttachment, TextView tvAttachmentTitle) {
+    protected ActivityMessageAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSend, SocialAutoCompleteTextView etMessageText, PhotoView imgMessageAttachment, TextView tvAttachmentTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSend = btnSend;
         this.etMessageText = etMessageText;
         this.imgMessageAttachment = imgMessageAttachment;
         this.tvAttachmentTitle = tvAttachmentTitle;

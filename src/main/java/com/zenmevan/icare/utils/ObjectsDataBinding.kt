@@ -14,8 +14,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmevan.icare.R
+import com.zenmevan.icare.data.models.MessageModel
 import com.zenmevan.icare.data.models.NotificationModel
 import com.zenmevan.icare.data.models.ParentArrivalModel
+import com.zenmevan.icare.ui.messaging.adapter.MessagingAdapter
 import com.zenmevan.icare.ui.notification.adapter.NotificationAdapter
 import com.zenmevan.icare.ui.parentarrival.adapter.ParentArrivalItemsAdapter
 import java.net.HttpURLConnection
@@ -66,6 +68,18 @@ object ObjectsDataBinding {
         val adapter = recyclerView.adapter
         if (items != null && adapter is NotificationAdapter) {
             adapter.updateData(ArrayList(items))
+        }
+    }
+
+    /**
+     * The list then shows the newest message, the last one.
+     */
+    @JvmStatic
+    fun setMessageItems(recyclerView: RecyclerView, items: ObservableList<MessageModel.MessageData>?) {
+        val adapter = recyclerView.adapter
+        if (items != null && adapter is MessagingAdapter) {
+            adapter.updateData(ArrayList(items))
+            recyclerView.scrollToPosition(items.size - 1)
         }
     }
 

@@ -51,7 +51,7 @@ class MessageAttachmentActivity : BaseActivity<ActivityMessageAttachmentBinding,
         super.setupView()
         //attached Object
         mActivityViewModel.seedData()
-        mActivityViewModel.pendingAttachedObject = intent.getSerializableExtra(ARG_ATTACHED_OBJECT) as FileModel.AttachedObjectBean
+        mActivityViewModel.pendingAttachedObject = intent.getSerializableExtra(ARG_ATTACHED_OBJECT) as FileModel.AttachedObjectBean?
         mActivityBinding.etMessageText.setText(intent.getStringExtra(ARG_TEXT))
         // The message text is already filled in, so an intent without an attachment still shows
         // the passed text.

@@ -1,0 +1,124 @@
+package com.zenmevan.icare.ui.messaging.attachment
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.zenmevan.icare.BuildConfig
+import com.zenmevan.icare.R
+import com.zenmevan.icare.data.DataManager
+import com.zenmevan.icare.data.local.prefs.AppPreferencesHelper
+import com.zenmevan.icare.data.models.FileModel
+import com.zenmevan.icare.data.models.MessageModel
+import com.zenmevan.icare.standin.WebService
+import com.zenmevan.icare.ui.messaging.MessagingActivity
+import com.zenmevan.icare.utils.GeneralUtils
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class MessageAttachmentTest {
+
+    private val service = WebService()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun setUp() {
+        System.setProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY, service.start().address)
+        with(AppPreferencesHelper(context, "icare_pref")) {
+            setCurrentUserId("P-100")
+            setAccessToken("token-P-100")
+            setApiBaseAddress(BuildConfig.BASE_NURSERY_URL)
+            setCenterID(1)
+            setCenterType(1)
+            setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        service.stop()
+        System.clearProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY)
+    }
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        return done()
+    }
+
+    @Test
+    fun anImagePickedInTheThreadIsSentWithItsFileAndComesBack() {
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val uri = Uri.parse("content://com.zenmevan.icare.test/garden.png")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
+        val thread = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
+        thread.viewDataBinding.etMessageText.setText("Our garden")
+        thread.viewDataBinding.btnAttach.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGallery)!!.performClick()
+        val gallery = shadowOf(thread).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(thread).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(uri))
+
+        val compose = shadowOf(thread).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(MessageAttachmentActivity::class.java, compose.intent).setup().get()
+        val binding = activity.viewDataBinding
+        assertTrue(waitFor { (binding.imgMessageAttachment.drawable as? BitmapDrawable)?.bitmap?.width == 40 })
+        binding.btnSend.performClick()
+        assertTrue(waitFor { activity.isFinishing })
+
+        val result = shadowOf(activity).resultIntent
+        val sent = result.getSerializableExtra(MessageAttachmentActivity.ARG_MESSAGE_OBJECT) as MessageModel.MessageData
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Our garden", sent.message!!.messageBody)
+        assertEquals(listOf("garden.png", "1"), sent.attachment!!.run { listOf(attachmentTitle, attachmentType.toString()) })
+        val file = OkHttpClient().newCall(Request.Builder().url(sent.attachment!!.attachmentLink).build()).execute().body!!.bytes()
+        assertArrayEquals(png, file)
+
+        shadowOf(thread).receiveResult(compose.intent, Activity.RESULT_OK, result)
+        assertTrue(waitFor {
+            thread.mActivityViewModel.dataManager.parentMessages.subscribeOn(Schedulers.io()).blockingFirst()
+                    .any { it.attachment?.attachmentLink == sent.attachment!!.attachmentLink }
+        })
+    }
+
+    @Test
+    fun aPdfShowsItsTitleAndThePdfIcon() {
+        val pdf = FileModel.AttachedObjectBean().apply {
+            attachmentUri = Uri.parse("content://com.zenmevan.icare.test/term-plan.pdf")
+            fileTitle = "term-plan.pdf"
+            fileExtension = "pdf"
+        }
+        val intent = Intent(context, MessageAttachmentActivity::class.java).putExtra(MessageAttachmentActivity.ARG_ATTACHED_OBJECT, pdf)
+        val binding = Robolectric.buildActivity(MessageAttachmentActivity::class.java, intent).setup().get().viewDataBinding
+
+        assertEquals(View.VISIBLE, binding.tvAttachmentTitle.visibility)
+        assertEquals("term-plan.pdf", binding.tvAttachmentTitle.text.toString())
+        assertEquals(R.drawable.ic_attachment_pdf_filled, shadowOf(binding.imgMessageAttachment.drawable).createdFromResId)
+    }
+}

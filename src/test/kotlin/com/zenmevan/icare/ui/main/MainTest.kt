@@ -156,12 +156,12 @@ class MainTest {
     }
 
     @Test
-    fun nurseryCards() = showsEveryCardWithItsUnreadItems("mona", "steps2026", mapOf("Daily Report" to 3, "Messages" to 0,
+    fun nurseryCards() = showsEveryCardWithItsUnreadItems("mona", "steps2026", mapOf("Daily Report" to 3, "Messages" to 2,
             "Notifications" to 1, "Events" to 1, "Daily Log" to 1, "Schedule" to 1, "Food Menu" to 0, "Gallery" to 0, "Homework" to 1,
             "Evaluation Reports" to 1, "Bus" to 0, "Links" to 0, "Payments" to 1, "Polls" to 1))
 
     @Test
-    fun schoolCards() = showsEveryCardWithItsUnreadItems("omar", "hill2026", mapOf("Messages" to 0, "Notifications" to 1, "Grades" to 1,
+    fun schoolCards() = showsEveryCardWithItsUnreadItems("omar", "hill2026", mapOf("Messages" to 1, "Notifications" to 1, "Grades" to 1,
             "Homework" to 1, "Daily Report" to 1, "Class Schedule" to 1, "Canteen Menu" to 0, "Events" to 1, "Daily Log" to 1, "Gallery" to 0,
             "Evaluation Reports" to 1, "Bus" to 0, "Links" to 0, "Payments" to 1, "Polls" to 1))
 

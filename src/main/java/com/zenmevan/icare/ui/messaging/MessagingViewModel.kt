@@ -107,6 +107,7 @@ class MessagingViewModel(dataManager: DataManager,
 
         compositeDisposable.add(dataManager.postParentMessage(message)
                 .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.ui())
                 .subscribe({
                     // With no data in the response the local copy stays in the list unchanged and
                     // is never saved.

@@ -43,7 +43,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
      * Holds loadData's reads, which are for one student; loading another student's data ends them,
      * so they no longer reach the cards when their tables change.
      */
-    private val studentData = CompositeDisposable()
+    private val studentData = CompositeDisposable().also { compositeDisposable.add(it) }
 
     constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
             : super(dataManager, schedulerProvider)

@@ -10,6 +10,7 @@ import com.zenmevan.icare.standin.WebService
 import com.zenmevan.icare.ui.entry.EntryActivity
 import com.zenmevan.icare.ui.main.MainActivity
 import com.zenmevan.icare.utils.GeneralUtils
+import com.zenmevan.icare.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +42,6 @@ class LoginTest {
     private fun launchEntry(): Intent? {
         val entry = Robolectric.buildActivity(EntryActivity::class.java).setup().get()
         return shadowOf(entry).nextStartedActivity
-    }
-
-    /** Idles the main looper until the background request has answered and the screen reacted. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
     }
 
     private fun logIn(login: Activity, user: String, password: String) {

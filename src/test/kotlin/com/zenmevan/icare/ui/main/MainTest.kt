@@ -36,6 +36,7 @@ import com.zenmevan.icare.ui.main.adapter.menu.menuelements.NotificationMenuItem
 import com.zenmevan.icare.ui.main.adapter.menu.menuelements.ParentArrivalItemViewModel
 import com.zenmevan.icare.ui.parentarrival.ParentArrivalActivity
 import com.zenmevan.icare.utils.GeneralUtils
+import com.zenmevan.icare.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +48,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,15 +73,6 @@ class MainTest {
         database.close()
         service.stop()
         System.clearProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY)
-    }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        return done()
     }
 
     private fun logIn(user: String = "mona", password: String = "steps2026") = dataManager.updateUserInfo(dataManager.authenticateParent(

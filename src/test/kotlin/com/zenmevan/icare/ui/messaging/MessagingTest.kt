@@ -10,13 +10,12 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.R
-import com.zenmevan.icare.data.DataManager
-import com.zenmevan.icare.data.local.prefs.AppPreferencesHelper
 import com.zenmevan.icare.standin.WebService
 import com.zenmevan.icare.ui.messaging.adapter.MessagingAdapter
 import com.zenmevan.icare.utils.GeneralUtils
+import com.zenmevan.icare.waitFor
+import com.zenmevan.icare.storeNurserySession
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -41,15 +40,9 @@ class MessagingTest {
     @Before
     fun setUp() {
         System.setProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY, service.start().address)
-        with(AppPreferencesHelper(context, "icare_pref")) {
-            setCurrentUserId("P-100")
-            setAccessToken("token-P-100")
-            setApiBaseAddress(BuildConfig.BASE_NURSERY_URL)
-            setCenterID(1)
-            setCenterType(1)
+        storeNurserySession(context) {
             setStudentID(11)
             setRegisteredToken("device-J3")
-            setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE)
         }
     }
 
@@ -57,15 +50,6 @@ class MessagingTest {
     fun tearDown() {
         service.stop()
         System.clearProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY)
-    }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        return done()
     }
 
     @Test

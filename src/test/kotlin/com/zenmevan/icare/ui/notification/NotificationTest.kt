@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
-import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.R
-import com.zenmevan.icare.data.DataManager
-import com.zenmevan.icare.data.local.prefs.AppPreferencesHelper
 import com.zenmevan.icare.data.models.NotificationModel
 import com.zenmevan.icare.data.models.ParentModel
 import com.zenmevan.icare.standin.WebService
 import com.zenmevan.icare.ui.dialogs.image.ImageDialog
 import com.zenmevan.icare.utils.GeneralUtils
+import com.zenmevan.icare.waitFor
+import com.zenmevan.icare.storeNurserySession
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
@@ -39,14 +37,8 @@ class NotificationTest {
     @Before
     fun setUp() {
         System.setProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY, service.start().address)
-        with(AppPreferencesHelper(context, "icare_pref")) {
-            setCurrentUserId("P-100")
-            setAccessToken("token-P-100")
-            setApiBaseAddress(BuildConfig.BASE_NURSERY_URL)
-            setCenterID(1)
-            setCenterType(1)
+        storeNurserySession(context) {
             setStudentID(11)
-            setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE)
         }
     }
 
@@ -54,15 +46,6 @@ class NotificationTest {
     fun tearDown() {
         service.stop()
         System.clearProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY)
-    }
-
-    private fun waitFor(timeout: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeout
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        return done()
     }
 
     private fun rows(list: RecyclerView): List<View> {

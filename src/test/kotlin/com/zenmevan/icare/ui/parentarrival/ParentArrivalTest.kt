@@ -12,15 +12,15 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.R
-import com.zenmevan.icare.data.DataManager
 import com.zenmevan.icare.data.api.ApiService
-import com.zenmevan.icare.data.local.prefs.AppPreferencesHelper
 import com.zenmevan.icare.data.models.FirebaseModel
 import com.zenmevan.icare.data.models.ParentArrivalModel
 import com.zenmevan.icare.data.models.ParentArrivalModel.ActionStatus
 import com.zenmevan.icare.standin.WebService
 import com.zenmevan.icare.utils.DateUtils
 import com.zenmevan.icare.utils.GeneralUtils
+import com.zenmevan.icare.waitFor
+import com.zenmevan.icare.storeNurserySession
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,14 +45,8 @@ class ParentArrivalTest {
     @Before
     fun setUp() {
         System.setProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY, service.start().address)
-        with(AppPreferencesHelper(context, "icare_pref")) {
-            setCurrentUserId("P-100")
-            setAccessToken("token-P-100")
-            setApiBaseAddress(BuildConfig.BASE_NURSERY_URL)
-            setCenterID(1)
-            setCenterType(1)
+        storeNurserySession(context) {
             setRegisteredToken("device-A")
-            setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE)
         }
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -68,15 +61,6 @@ class ParentArrivalTest {
     fun tearDown() {
         service.stop()
         System.clearProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY)
-    }
-
-    private fun waitFor(timeout: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeout
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        return done()
     }
 
     private fun launch(): ParentArrivalActivity {

@@ -10,10 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
-import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.R
-import com.zenmevan.icare.data.DataManager
-import com.zenmevan.icare.data.local.prefs.AppPreferencesHelper
 import com.zenmevan.icare.data.models.ParentModel
 import com.zenmevan.icare.data.models.ReportModel
 import com.zenmevan.icare.databinding.ItemReportHeaderIconsBinding
@@ -24,6 +21,8 @@ import com.zenmevan.icare.ui.customwidgets.TitledListCard
 import com.zenmevan.icare.ui.report.detail.ReportDetailActivity
 import com.zenmevan.icare.utils.DateUtils
 import com.zenmevan.icare.utils.GeneralUtils
+import com.zenmevan.icare.waitFor
+import com.zenmevan.icare.storeNurserySession
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
@@ -45,14 +43,8 @@ class ReportTest {
     @Before
     fun setUp() {
         System.setProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY, service.start().address)
-        with(AppPreferencesHelper(context, "icare_pref")) {
-            setCurrentUserId("P-100")
-            setAccessToken("token-P-100")
-            setApiBaseAddress(BuildConfig.BASE_NURSERY_URL)
-            setCenterID(1)
-            setCenterType(1)
+        storeNurserySession(context) {
             setStudentID(11)
-            setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE)
         }
     }
 
@@ -60,15 +52,6 @@ class ReportTest {
     fun tearDown() {
         service.stop()
         System.clearProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY)
-    }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        return done()
     }
 
     private fun layOut(view: View) {

@@ -9,15 +9,14 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.R
-import com.zenmevan.icare.data.DataManager
-import com.zenmevan.icare.data.local.prefs.AppPreferencesHelper
 import com.zenmevan.icare.data.models.FileModel
 import com.zenmevan.icare.data.models.MessageModel
 import com.zenmevan.icare.standin.WebService
 import com.zenmevan.icare.ui.messaging.MessagingActivity
 import com.zenmevan.icare.utils.GeneralUtils
+import com.zenmevan.icare.waitFor
+import com.zenmevan.icare.storeNurserySession
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
@@ -45,29 +43,13 @@ class MessageAttachmentTest {
     @Before
     fun setUp() {
         System.setProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY, service.start().address)
-        with(AppPreferencesHelper(context, "icare_pref")) {
-            setCurrentUserId("P-100")
-            setAccessToken("token-P-100")
-            setApiBaseAddress(BuildConfig.BASE_NURSERY_URL)
-            setCenterID(1)
-            setCenterType(1)
-            setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE)
-        }
+        storeNurserySession(context)
     }
 
     @After
     fun tearDown() {
         service.stop()
         System.clearProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY)
-    }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        return done()
     }
 
     @Test

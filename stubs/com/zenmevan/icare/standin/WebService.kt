@@ -54,7 +54,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
                 .associate { it.substringBefore("=") to it.substringAfter("=") }
         val raw = exchange.requestBody.readBytes()
         val request = Request(exchange.requestMethod, path, query, exchange.requestHeaders.getFirst("parentid"),
-                exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "), raw.toString(Charsets.UTF_8), raw)
+                exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "), raw)
         val result = synchronized(store) { route(request) }
         val bytes = gson.toJson(result ?: status(404)).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
@@ -63,8 +63,8 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
     }
 
     private class Request(val method: String, val path: List<String>, val query: Map<String, String>,
-                          val parentHeader: String?, val token: String?, val body: String, val raw: ByteArray) {
-        fun json(): JsonObject = JsonParser.parseString(body).asJsonObject
+                          val parentHeader: String?, val token: String?, val raw: ByteArray) {
+        fun json(): JsonObject = JsonParser.parseString(raw.toString(Charsets.UTF_8)).asJsonObject
     }
 
     private fun route(request: Request): JsonElement? {
@@ -190,7 +190,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
         if (post.str("parent_id") != parent.str("user_id") || ids.any { id -> children.none { it.get("student_id").asInt == id } }) {
             return status(409)
         }
-        val time = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+        val time = utcNow()
         children.filter { it.get("student_id").asInt in ids }.map { it.getAsJsonObject("arrival") }
                 .filter { it.get("can_request").asBoolean }
                 .forEach { arrival ->
@@ -235,7 +235,7 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
             addProperty("message_id", id)
             add("parent_id", parent.get("user_id"))
             add("message_body", post.get("message_body"))
-            addProperty("message_time", SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date()))
+            addProperty("message_time", utcNow())
             addProperty("is_parent", true)
             addProperty("is_read", true)
             addProperty("is_provider", false)
@@ -338,6 +338,8 @@ class WebService(seed: File = File("stubs/webservice-seed.json")) {
     private fun students() = store.getAsJsonArray("students").map { it.asJsonObject }
     private fun center(parent: JsonObject) = centers().first { it.get("center_id") == parent.get("center_id") }
     private fun JsonObject.str(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asString
+
+    private fun utcNow() = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
     private fun status(code: Int) = JsonObject().apply { addProperty("response_code", code) }
     private fun data(value: JsonElement) = status(200).apply { add("data", value) }

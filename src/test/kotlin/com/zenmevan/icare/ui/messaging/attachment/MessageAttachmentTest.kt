@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.zenmevan.icare.R
@@ -33,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class MessageAttachmentTest {
@@ -67,27 +70,51 @@ class MessageAttachmentTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
         shadowOf(thread).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(uri))
 
-        val compose = shadowOf(thread).nextStartedActivityForResult
-        val activity = Robolectric.buildActivity(MessageAttachmentActivity::class.java, compose.intent).setup().get()
-        val binding = activity.viewDataBinding
-        assertTrue(waitFor { (binding.imgMessageAttachment.drawable as? BitmapDrawable)?.bitmap?.width == 40 })
-        binding.btnSend.performClick()
-        assertTrue(waitFor { activity.isFinishing })
-
-        val result = shadowOf(activity).resultIntent
+        val (compose, result) = composeAndSend(thread, 40)
         val sent = result.getSerializableExtra(MessageAttachmentActivity.ARG_MESSAGE_OBJECT) as MessageModel.MessageData
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Our garden", sent.message!!.messageBody)
         assertEquals(listOf("garden.png", "1"), sent.attachment!!.run { listOf(attachmentTitle, attachmentType.toString()) })
-        val file = OkHttpClient().newCall(Request.Builder().url(sent.attachment!!.attachmentLink).build()).execute().body!!.bytes()
-        assertArrayEquals(png, file)
+        assertArrayEquals(png, download(sent))
 
-        shadowOf(thread).receiveResult(compose.intent, Activity.RESULT_OK, result)
+        shadowOf(thread).receiveResult(compose, Activity.RESULT_OK, result)
         assertTrue(waitFor {
             thread.mActivityViewModel.dataManager.parentMessages.subscribeOn(Schedulers.io()).blockingFirst()
                     .any { it.attachment?.attachmentLink == sent.attachment!!.attachmentLink }
         })
     }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsShownAndSentWithItsFile() {
+        val thread = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
+        thread.viewDataBinding.etMessageText.setText("Taken just now")
+        thread.viewDataBinding.btnAttach.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCamera)!!.performClick()
+        val camera = shadowOf(thread).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val photo = File(File(context.cacheDir, "camera"), output.lastPathSegment!!)
+        FileOutputStream(photo).use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(thread).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+
+        val sent = composeAndSend(thread, 80).second.getSerializableExtra(MessageAttachmentActivity.ARG_MESSAGE_OBJECT) as MessageModel.MessageData
+        assertEquals(1, sent.attachment!!.attachmentType)
+        assertArrayEquals(photo.readBytes(), download(sent))
+    }
+
+    /** Opens the compose screen the thread started, waits for its image of the given width, sends, and gives its result. */
+    private fun composeAndSend(thread: MessagingActivity, width: Int): Pair<Intent, Intent> {
+        val compose = shadowOf(thread).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(MessageAttachmentActivity::class.java, compose.intent).setup().get()
+        val binding = activity.viewDataBinding
+        assertTrue(waitFor { (binding.imgMessageAttachment.drawable as? BitmapDrawable)?.bitmap?.width == width })
+        binding.btnSend.performClick()
+        assertTrue(waitFor { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        return compose.intent to shadowOf(activity).resultIntent
+    }
+
+    private fun download(sent: MessageModel.MessageData) =
+            OkHttpClient().newCall(Request.Builder().url(sent.attachment!!.attachmentLink).build()).execute().body!!.bytes()
 
     @Test
     fun aPdfShowsItsTitleAndThePdfIcon() {

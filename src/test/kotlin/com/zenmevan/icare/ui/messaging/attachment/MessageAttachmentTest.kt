@@ -62,13 +62,9 @@ class MessageAttachmentTest {
         }.toByteArray()
         val uri = Uri.parse("content://com.zenmevan.icare.test/garden.png")
         shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
-        val thread = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
-        thread.viewDataBinding.etMessageText.setText("Our garden")
-        thread.viewDataBinding.btnAttach.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGallery)!!.performClick()
-        val gallery = shadowOf(thread).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
-        shadowOf(thread).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val (thread, gallery) = openPicker("Our garden", R.id.tvGallery)
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        shadowOf(thread).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(uri))
 
         val (compose, result) = composeAndSend(thread, 40)
         val sent = result.getSerializableExtra(MessageAttachmentActivity.ARG_MESSAGE_OBJECT) as MessageModel.MessageData
@@ -85,20 +81,25 @@ class MessageAttachmentTest {
 
     @Test
     fun aPhotoTakenWithTheCameraIsShownAndSentWithItsFile() {
-        val thread = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
-        thread.viewDataBinding.etMessageText.setText("Taken just now")
-        thread.viewDataBinding.btnAttach.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCamera)!!.performClick()
-        val camera = shadowOf(thread).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val (thread, camera) = openPicker("Taken just now", R.id.tvCamera)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val photo = File(File(context.cacheDir, "camera"), output.lastPathSegment!!)
         FileOutputStream(photo).use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(thread).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        shadowOf(thread).receiveResult(camera, Activity.RESULT_OK, Intent())
 
         val sent = composeAndSend(thread, 80).second.getSerializableExtra(MessageAttachmentActivity.ARG_MESSAGE_OBJECT) as MessageModel.MessageData
         assertEquals(1, sent.attachment!!.attachmentType)
         assertArrayEquals(photo.readBytes(), download(sent))
+    }
+
+    /** Opens the thread with the text typed, chooses the attachment sheet's option, and gives the intent it started. */
+    private fun openPicker(text: String, option: Int): Pair<MessagingActivity, Intent> {
+        val thread = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
+        thread.viewDataBinding.etMessageText.setText(text)
+        thread.viewDataBinding.btnAttach.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(option)!!.performClick()
+        return thread to shadowOf(thread).nextStartedActivityForResult.intent
     }
 
     /** Opens the compose screen the thread started, waits for its image of the given width, sends, and gives its result. */

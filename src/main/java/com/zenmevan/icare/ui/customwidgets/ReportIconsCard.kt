@@ -1,7 +1,6 @@
 package com.zenmevan.icare.ui.customwidgets
 
 import android.content.Context
-import android.graphics.Typeface
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -25,15 +24,7 @@ class ReportIconsCard(context: Context) : CardView(context) {
         }
 
     init {
-        useCompatPadding = true
-        val padding = (12 * resources.displayMetrics.density).toInt()
-        setContentPadding(padding, padding, padding, padding)
-        tvTitle.setTypeface(null, Typeface.BOLD)
-        val column = LinearLayout(context)
-        column.orientation = LinearLayout.VERTICAL
-        column.addView(tvTitle)
-        column.addView(valuesRow)
-        addView(column)
+        layOutTitled(tvTitle, valuesRow)
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.zenmevan.icare.ui.customwidgets
 
 import android.content.Context
-import android.graphics.Typeface
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,16 +18,8 @@ class TitledListCard(context: Context) : CardView(context) {
         }
 
     init {
-        useCompatPadding = true
-        val padding = (12 * resources.displayMetrics.density).toInt()
-        setContentPadding(padding, padding, padding, padding)
-        tvTitle.setTypeface(null, Typeface.BOLD)
         rvData.layoutManager = LinearLayoutManager(context)
-        val column = LinearLayout(context)
-        column.orientation = LinearLayout.VERTICAL
-        column.addView(tvTitle)
-        column.addView(rvData)
-        addView(column)
+        layOutTitled(tvTitle, rvData)
     }
 
     fun setListAdapter(adapter: RecyclerView.Adapter<*>) {

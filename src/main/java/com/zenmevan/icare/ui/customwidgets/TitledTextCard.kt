@@ -2,6 +2,7 @@ package com.zenmevan.icare.ui.customwidgets
 
 import android.content.Context
 import android.graphics.Typeface
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -24,14 +25,21 @@ class TitledTextCard(context: Context) : CardView(context) {
         }
 
     init {
-        useCompatPadding = true
-        val padding = (12 * resources.displayMetrics.density).toInt()
-        setContentPadding(padding, padding, padding, padding)
-        tvTitle.setTypeface(null, Typeface.BOLD)
-        val column = LinearLayout(context)
-        column.orientation = LinearLayout.VERTICAL
-        column.addView(tvTitle)
-        column.addView(tvContent)
-        addView(column)
+        layOutTitled(tvTitle, tvContent)
     }
+}
+
+/**
+ * Lays a report card out as its bold title over its body, with the padding the report's cards share.
+ */
+internal fun CardView.layOutTitled(title: TextView, body: View) {
+    useCompatPadding = true
+    val padding = (12 * resources.displayMetrics.density).toInt()
+    setContentPadding(padding, padding, padding, padding)
+    title.setTypeface(null, Typeface.BOLD)
+    val column = LinearLayout(context)
+    column.orientation = LinearLayout.VERTICAL
+    column.addView(title)
+    column.addView(body)
+    addView(column)
 }

@@ -51,11 +51,11 @@ object NotificationUtils {
             notificationData.destination!!.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 
-        // Request code 0 is shared by every notification from this method. Immutable is used on M
-        // and later; one-shot only below it.
+        // The notification ID is the request code, and the destination's extras replace those of
+        // the intent last posted under it. Immutable is used on M and later; one-shot only below it.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
-            mContext, 0, notificationData.destination!!,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            mContext, notificationData.id, notificationData.destination!!,
+            PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PendingIntent.FLAG_IMMUTABLE
             } else {
                 PendingIntent.FLAG_ONE_SHOT

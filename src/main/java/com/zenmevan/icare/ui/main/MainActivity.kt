@@ -93,10 +93,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
                 .show()
     }
 
-    /**
-     * Called from the variants chain, which has no observeOn, so the views are changed on the main
-     * thread.
-     */
     override fun updateDesign() {
         runOnUiThread {
             AppDesignUtils.getPrimaryColor(this)?.let {

@@ -89,11 +89,10 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     dataManager.saveMainMenuElements(appVariants.featuresList)
                 }
                 .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { _ ->
                         setIsLoading(false)
-                        // This chain has no observeOn, so the callback runs on whatever thread the
-                        // save emits on, not on the ui scheduler.
                         navigator!!.updateDesign()
                     },
                     { _ ->
@@ -226,15 +225,13 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     this.students.clear()
                     this.students.addAll(result)
                     if (result.isNotEmpty()) {
-                        // A stored id of zero or below means no student is selected yet, so the
-                        // first student becomes the selection and the bound field follows it.
-                        if (dataManager.studentID <= 0) {
+                        // A stored id of zero or below means no student is selected yet, and one that
+                        // matches no student is gone from the list; either way the first student
+                        // becomes the selection and the bound field follows it.
+                        if (dataManager.studentID <= 0 || result.none { it.studentID == dataManager.studentID }) {
                             dataManager.updateSelectedStudent(result[0])
                             studentID.set(dataManager.studentID)
                         }
-                        // first throws NoSuchElementException when a positive stored id matches no
-                        // student in the list; that throw lands in the error callback below, so
-                        // handleError runs instead of changeStudent.
                         val student = result.first { it.studentID == dataManager.studentID }
                         navigator!!.changeStudent(student)
                     }

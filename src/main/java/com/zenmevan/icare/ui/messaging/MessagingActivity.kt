@@ -108,6 +108,10 @@ class MessagingActivity : BaseActivity<ActivityMessagingBinding, MessagingViewMo
         mActivityBinding.etMessageText.setText("")
     }
 
+    override fun restoreText(text: String) {
+        mActivityBinding.etMessageText.setText(text)
+    }
+
     override fun showAttachmentOptions() {
         val dialog = BottomSheetDialog(this)
         val sheet = BottomDialogAttachmentTypesBinding.inflate(layoutInflater)

@@ -56,6 +56,10 @@ interface MessagingNavigator : BaseNavigator {
 
     }
 
+    fun restoreText(text: String) {
+
+    }
+
     fun sendAttachmentFailure() {
 
     }

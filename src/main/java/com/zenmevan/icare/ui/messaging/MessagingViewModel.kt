@@ -122,6 +122,10 @@ class MessagingViewModel(dataManager: DataManager,
                     }
                     setIsLoading(false)
                 }, {
+                    // A failed post takes the local copy out of the list and gives its text back.
+                    messages.remove(pendingMessage)
+                    navigator!!.restoreText(messageBody)
+                    navigator!!.handleError(it)
                     setIsLoading(false)
                 }))
     }
@@ -136,7 +140,7 @@ class MessagingViewModel(dataManager: DataManager,
         updateFireBase()
         compositeDisposable.add(dataManager.saveParentMessage(newMessage)
                 .subscribeOn(schedulerProvider.computation())
-                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
                 .subscribe({ setIsLoading(false) }, { setIsLoading(false) }))
     }
 

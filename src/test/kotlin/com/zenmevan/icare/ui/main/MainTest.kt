@@ -1,6 +1,9 @@
 package com.zenmevan.icare.ui.main
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -130,16 +133,38 @@ class MainTest {
         assertEquals(12, dataManager.studentID)
     }
 
+    @Test
+    fun aStoredChildNoLongerListedGivesWayToTheFirst() {
+        logIn()
+        dataManager.updateSelectedStudent(ParentModel.Student(99))
+
+        val activity = launch()
+
+        assertTrue(waitFor { activity.viewDataBinding.toolbarHeader.tvStudentName.text.toString() == "Sara Adel" })
+        assertEquals(11, dataManager.studentID)
+    }
+
     /**
      * Every card but Parent Arrival (which the main screen loads no data for) has data after the sync;
-     * the section header shows the title and the number of unread items seeded for the child.
+     * the section header shows the title and the number of unread items seeded for the child, and the
+     * toolbar takes the centre's primary colour on the main thread.
      */
-    private fun showsEveryCardWithItsUnreadItems(user: String, password: String, unread: Map<String, Int>) {
+    private fun showsEveryCardWithItsUnreadItems(user: String, password: String, primary: String, unread: Map<String, Int>) {
         logIn(user, password)
-        val activity = launch()
+        lateinit var activity: MainActivity
+        var designThread: Thread? = null
+        // The service answers only once the screen's design calls are watched.
+        service.update {
+            activity = launch()
+            activity.mActivityViewModel.navigator = object : MainNavigator by activity {
+                override fun updateDesign() = activity.updateDesign().also { designThread = Thread.currentThread() }
+            }
+        }
         val shown = { cards(activity).map { card -> card.viewModel!! to card.content.getChildAt(0) as? ViewGroup } }
 
         assertTrue(waitFor { shown().size > 1 && shown().all { (card, _) -> card.hasData.get()!! || card is ParentArrivalItemViewModel } })
+        assertTrue(waitFor { (activity.viewDataBinding.toolbarHeader.toolbarMain.background as ColorDrawable).color == Color.parseColor(primary) })
+        assertEquals(Looper.getMainLooper().thread, designThread)
         assertEquals(unread, shown().filter { (card, _) -> card.hasData.get()!! }.associate { (_, header) ->
             val badge = header!!.findViewById<TextView>(R.id.tvBadge)!!
             header.findViewById<TextView>(R.id.tvItemTitle)!!.text.toString() to if (badge.visibility == View.VISIBLE) badge.text.toString().toInt() else 0
@@ -147,12 +172,12 @@ class MainTest {
     }
 
     @Test
-    fun nurseryCards() = showsEveryCardWithItsUnreadItems("mona", "steps2026", mapOf("Daily Report" to 3, "Messages" to 2,
+    fun nurseryCards() = showsEveryCardWithItsUnreadItems("mona", "steps2026", "#1565C0", mapOf("Daily Report" to 3, "Messages" to 2,
             "Notifications" to 1, "Events" to 1, "Daily Log" to 1, "Schedule" to 1, "Food Menu" to 0, "Gallery" to 0, "Homework" to 1,
             "Evaluation Reports" to 1, "Bus" to 0, "Links" to 0, "Payments" to 1, "Polls" to 1))
 
     @Test
-    fun schoolCards() = showsEveryCardWithItsUnreadItems("omar", "hill2026", mapOf("Messages" to 1, "Notifications" to 1, "Grades" to 1,
+    fun schoolCards() = showsEveryCardWithItsUnreadItems("omar", "hill2026", "#2E7D32", mapOf("Messages" to 1, "Notifications" to 1, "Grades" to 1,
             "Homework" to 1, "Daily Report" to 1, "Class Schedule" to 1, "Canteen Menu" to 0, "Events" to 1, "Daily Log" to 1, "Gallery" to 0,
             "Evaluation Reports" to 1, "Bus" to 0, "Links" to 0, "Payments" to 1, "Polls" to 1))
 

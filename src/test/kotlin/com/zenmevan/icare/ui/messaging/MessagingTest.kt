@@ -99,5 +99,13 @@ class MessagingTest {
                     override fun onCancelled(error: DatabaseError) {}
                 })
         assertTrue(waitFor { writer == "device-J3" })
+
+        // A post that cannot reach the service takes the message back out and gives its text back.
+        service.stop()
+        binding.etMessageText.setText("Are you there?")
+        binding.btnSend.performClick()
+        assertTrue(waitFor { binding.etMessageText.text.toString() == "Are you there?" })
+        assertEquals(5, list.adapter!!.itemCount)
+        assertEquals(context.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast())
     }
 }

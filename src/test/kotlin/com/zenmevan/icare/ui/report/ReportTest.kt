@@ -103,7 +103,6 @@ class ReportTest {
                 checkLists = listOf(ReportModel.CheckListData(ReportModel.CheckList(list_title = "Activities"), listOf(
                         ReportModel.CheckListGroupData(ReportModel.CheckListGroup(groupTitle = "Morning"),
                                 listOf(ReportModel.CheckListItem(itemTitle = "Painting")))))),
-                numberLists = emptyList(),
                 temperatureList = listOf(ReportModel.TemperatureData(temperatureValue = 37.5, recordedTime = "10:00 AM")))
         val intent = Intent(context, ReportDetailActivity::class.java).putExtra(ReportDetailActivity.EXTRA_REPORT, report)
         val activity = Robolectric.buildActivity(ReportDetailActivity::class.java, intent).setup().get()

@@ -96,9 +96,9 @@ class MessageAttachmentViewModel(dataManager: DataManager,
                 dataManager.postParentMessage(postObject)
                         .flatMap { response ->
                             with(response.data) {
-                                // When the post returns no data, or no upload call is produced, a
-                                // null is emitted so the subscriber skips messageSuccess and only
-                                // clears isLoading.
+                                // When the post returns no data, or no upload call is produced,
+                                // just(null) throws (the stream takes no null), so the chain ends
+                                // in the error callback, which reports the failure.
                                 if (this != null) {
                                     data.message = this
                                     data.mentions = this.mentions
@@ -110,7 +110,7 @@ class MessageAttachmentViewModel(dataManager: DataManager,
                             }
                         }
                         .subscribeOn(schedulerProvider.computation())
-                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(
                                 { response: BaseDataResponseObject<Attachment>? ->
                                     response?.data?.let {
@@ -122,6 +122,7 @@ class MessageAttachmentViewModel(dataManager: DataManager,
                                     setIsLoading(false)
                                 },
                                 {
+                                    navigator!!.handleError(it)
                                     setIsLoading(false)
                                 }
                         )

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +16,7 @@ import com.zenmevan.icare.data.models.FileModel
 import com.zenmevan.icare.data.models.MessageModel
 import com.zenmevan.icare.standin.WebService
 import com.zenmevan.icare.ui.messaging.MessagingActivity
+import com.zenmevan.icare.ui.messaging.MessagingNavigator
 import com.zenmevan.icare.utils.GeneralUtils
 import com.zenmevan.icare.waitFor
 import com.zenmevan.icare.storeNurserySession
@@ -108,8 +110,13 @@ class MessageAttachmentTest {
         val activity = Robolectric.buildActivity(MessageAttachmentActivity::class.java, compose.intent).setup().get()
         val binding = activity.viewDataBinding
         assertTrue(waitFor { (binding.imgMessageAttachment.drawable as? BitmapDrawable)?.bitmap?.width == width })
+        var successThread: Thread? = null
+        activity.mActivityViewModel.navigator = object : MessagingNavigator by activity {
+            override fun messageSuccess(message: MessageModel.MessageData) = activity.messageSuccess(message).also { successThread = Thread.currentThread() }
+        }
         binding.btnSend.performClick()
         assertTrue(waitFor { activity.isFinishing })
+        assertEquals(Looper.getMainLooper().thread, successThread)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         return compose.intent to shadowOf(activity).resultIntent
     }
@@ -118,7 +125,7 @@ class MessageAttachmentTest {
             OkHttpClient().newCall(Request.Builder().url(sent.attachment!!.attachmentLink).build()).execute().body!!.bytes()
 
     @Test
-    fun aPdfShowsItsTitleAndThePdfIcon() {
+    fun aPdfShowsItsTitleAndThePdfIconAndTextAloneIsShownWithoutAnAttachment() {
         val pdf = FileModel.AttachedObjectBean().apply {
             attachmentUri = Uri.parse("content://com.zenmevan.icare.test/term-plan.pdf")
             fileTitle = "term-plan.pdf"
@@ -130,5 +137,9 @@ class MessageAttachmentTest {
         assertEquals(View.VISIBLE, binding.tvAttachmentTitle.visibility)
         assertEquals("term-plan.pdf", binding.tvAttachmentTitle.text.toString())
         assertEquals(R.drawable.ic_attachment_pdf_filled, shadowOf(binding.imgMessageAttachment.drawable).createdFromResId)
+
+        val text = Intent(context, MessageAttachmentActivity::class.java).putExtra(MessageAttachmentActivity.ARG_TEXT, "See you at four")
+        assertEquals("See you at four", Robolectric.buildActivity(MessageAttachmentActivity::class.java, text).setup().get()
+                .viewDataBinding.etMessageText.text.toString())
     }
 }

@@ -156,7 +156,7 @@ class DailyReportFragment : BaseFragment<FragmentDailyReportBinding, DailyReport
         }
 
         // Checklist Card creation
-        for (cl in dailyReport.checkLists!!) {
+        for (cl in dailyReport.checkLists.orEmpty()) {
             // Create a CL Card
             val clc = TitledListCard(ctx)
             clc.title = cl.data!!.list_title
@@ -165,7 +165,7 @@ class DailyReportFragment : BaseFragment<FragmentDailyReportBinding, DailyReport
         }
 
         // Number list creation
-        for (cl in dailyReport.numberLists!!) {
+        for (cl in dailyReport.numberLists.orEmpty()) {
             // Create a number list card
             val clc = TitledListCard(ctx)
             clc.title = cl.data!!.list_title

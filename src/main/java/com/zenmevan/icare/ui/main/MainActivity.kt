@@ -94,13 +94,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     }
 
     override fun updateDesign() {
-        runOnUiThread {
-            AppDesignUtils.getPrimaryColor(this)?.let {
-                viewDataBinding.toolbarHeader.toolbarMain.setBackgroundColor(ViewsUtils.parseColorString(it))
-            }
-            AppDesignUtils.getSecondaryColor(this)?.let {
-                viewDataBinding.refreshLayout.setColorSchemeColors(ViewsUtils.parseColorString(it))
-            }
+        AppDesignUtils.getPrimaryColor(this)?.let {
+            viewDataBinding.toolbarHeader.toolbarMain.setBackgroundColor(ViewsUtils.parseColorString(it))
+        }
+        AppDesignUtils.getSecondaryColor(this)?.let {
+            viewDataBinding.refreshLayout.setColorSchemeColors(ViewsUtils.parseColorString(it))
         }
     }
 

@@ -69,7 +69,7 @@ public class ActivityMessageAttachmentBindingImpl extends ActivityMessageAttachm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.messaging.attachment.MessageAttachmentViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ActivityMessageAttachmentBindingImpl extends ActivityMessageAttachm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ActivityMessagingBindingImpl extends ActivityMessagingBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.messaging.MessagingViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityMessagingBindingImpl extends ActivityMessagingBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the id setViewModel notifies with; any other id is reported as not handled.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.notification.NotificationViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
             // notifications list and isRefreshing.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -88,7 +88,7 @@ public class ActivityParentArrivalBindingImpl extends ActivityParentArrivalBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.parentarrival.ParentArrivalViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityParentArrivalBindingImpl extends ActivityParentArrivalBindi
             // observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -73,7 +73,7 @@ public class ActivityReportsBindingImpl extends ActivityReportsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.report.ReportViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityReportsBindingImpl extends ActivityReportsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenmevan.icare.BR;
+
 public class DialogImageBindingImpl extends DialogImageBinding {
 
     @Nullable
@@ -54,7 +56,7 @@ public class DialogImageBindingImpl extends DialogImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.photo == variableId) {
             setPhoto((java.lang.String) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class DialogImageBindingImpl extends DialogImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.photo);
         super.requestRebind();
     }
 

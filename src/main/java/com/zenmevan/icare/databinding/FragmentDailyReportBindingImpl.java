@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenmevan.icare.R;
+import com.zenmevan.icare.BR;
 
 public class FragmentDailyReportBindingImpl extends FragmentDailyReportBinding {
 
@@ -56,7 +57,7 @@ public class FragmentDailyReportBindingImpl extends FragmentDailyReportBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.report.detail.fragment.DailyReportFragmentViewModel) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class FragmentDailyReportBindingImpl extends FragmentDailyReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
         boolean variableSet = true;
         // Only variable id 18 is accepted. Any other id returns false so the caller can try
         // another binding.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.main.adapter.menu.MainMenuItemViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
             // and moves each registration to the new observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class ItemMessageRecievedBindingImpl extends ItemMessageRecievedBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 18 is accepted. Other ids return false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.messaging.adapter.MessageItemViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemMessageRecievedBindingImpl extends ItemMessageRecievedBinding i
             // re-registers them.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

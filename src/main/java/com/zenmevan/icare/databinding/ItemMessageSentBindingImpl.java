@@ -82,7 +82,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 18 is accepted. Other ids return false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.messaging.adapter.MessageItemViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding implement
             // fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenmevan.icare.generated.callback.OnClickListener;
 import com.zenmevan.icare.ui.parentarrival.adapter.ParentArrivalItemViewModel;
+import com.zenmevan.icare.BR;
 
 /**
  * Binds the observable fields of ParentArrivalItemViewModel to the row views and routes
@@ -85,7 +86,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         boolean variableSet = true;
         // 18 is the id this binding uses for viewModel, the same id setViewModel notifies with.
         // Any other id returns false so the caller knows it was not taken.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ParentArrivalItemViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
             // fields are re-read and re-registered from the new model, or cleared when it is null.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
     private boolean onChangeViewModelCanNotify(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCanNotify, int fieldId) {
         // Only fieldId 0, a change of the whole value, sets the dirty bit. Any other id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         return false;
     }
     private boolean onChangeViewModelStatusDrawable(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         return false;
     }
     private boolean onChangeViewModelChildName(androidx.databinding.ObservableField<java.lang.String> ViewModelChildName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +161,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         return false;
     }
     private boolean onChangeViewModelChildPhoto(androidx.databinding.ObservableField<java.lang.String> ViewModelChildPhoto, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -169,7 +170,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         return false;
     }
     private boolean onChangeViewModelStatusColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -178,7 +179,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         return false;
     }
     private boolean onChangeViewModelHasPreviousNotification(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasPreviousNotification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -187,7 +188,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         return false;
     }
     private boolean onChangeViewModelStatusTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -196,7 +197,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         return false;
     }
     private boolean onChangeViewModelNotificationTime(androidx.databinding.ObservableField<java.lang.String> ViewModelNotificationTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenmevan.icare.BR;
+
 public class ItemReportHeaderIconsBindingImpl extends ItemReportHeaderIconsBinding implements com.zenmevan.icare.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -61,7 +63,7 @@ public class ItemReportHeaderIconsBindingImpl extends ItemReportHeaderIconsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.report.adapter.DailyReportItemViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemReportHeaderIconsBindingImpl extends ItemReportHeaderIconsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

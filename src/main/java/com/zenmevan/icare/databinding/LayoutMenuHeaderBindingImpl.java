@@ -63,7 +63,7 @@ public class LayoutMenuHeaderBindingImpl extends LayoutMenuHeaderBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.main.adapter.menu.MainMenuItemViewModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class LayoutMenuHeaderBindingImpl extends LayoutMenuHeaderBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

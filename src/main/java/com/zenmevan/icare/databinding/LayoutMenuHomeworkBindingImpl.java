@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenmevan.icare.BR;
+
 public class LayoutMenuHomeworkBindingImpl extends LayoutMenuHomeworkBinding {
 
     @Nullable
@@ -52,7 +54,7 @@ public class LayoutMenuHomeworkBindingImpl extends LayoutMenuHomeworkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.main.adapter.menu.menuelements.HomeworkMenuItemViewModel) variable);
         }
         else {
@@ -67,7 +69,7 @@ public class LayoutMenuHomeworkBindingImpl extends LayoutMenuHomeworkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenmevan.icare.BR;
+
 public class LayoutMenuLinksBindingImpl extends LayoutMenuLinksBinding {
 
     @Nullable
@@ -52,7 +54,7 @@ public class LayoutMenuLinksBindingImpl extends LayoutMenuLinksBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.main.adapter.menu.menuelements.LinkMenuItemViewModel) variable);
         }
         else {
@@ -67,7 +69,7 @@ public class LayoutMenuLinksBindingImpl extends LayoutMenuLinksBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenmevan.icare.BR;
+
 public class LayoutMenuMessageBindingImpl extends LayoutMenuMessageBinding {
 
     @Nullable
@@ -52,7 +54,7 @@ public class LayoutMenuMessageBindingImpl extends LayoutMenuMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.main.adapter.menu.menuelements.MessageMenuItemViewModel) variable);
         }
         else {
@@ -67,7 +69,7 @@ public class LayoutMenuMessageBindingImpl extends LayoutMenuMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.zenmevan.icare.ui.entry
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.ui.login.LoginActivity
@@ -15,7 +16,7 @@ class EntryActivity : BaseActivity<ViewDataBinding, EntryViewModel>(), EntryNavi
     lateinit var mActivityViewModel: EntryViewModel
 
     override val bindingVariable: Int
-        get() = 18
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_entry

@@ -2,6 +2,7 @@ package com.zenmevan.icare.ui.login
 
 import android.content.Intent
 import android.os.Bundle
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.databinding.ActivityLoginBinding
@@ -14,7 +15,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
     lateinit var mActivityViewModel: LoginViewModel
 
     override val bindingVariable: Int
-        get() = 18
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_login

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.FirebaseMessaging
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.data.models.MainMenuItemModel
@@ -48,7 +49,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     private var loaded: Pair<Int, List<MainMenuItemModel.MainMenuItem>>? = null
 
     override val bindingVariable: Int
-        get() = 18
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_main

@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration
 
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.data.models.FileModel
@@ -62,7 +63,7 @@ class MessagingActivity : BaseActivity<ActivityMessagingBinding, MessagingViewMo
     }
 
     override val bindingVariable: Int
-        get() = 18
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_messaging

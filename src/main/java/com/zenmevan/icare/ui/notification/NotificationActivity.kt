@@ -1,6 +1,7 @@
 package com.zenmevan.icare.ui.notification
 
 import android.os.Bundle
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.databinding.ActivityNotificationsBinding
@@ -16,7 +17,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationsBinding, Notifica
     lateinit var mActivityViewModel: NotificationViewModel
 
     override val bindingVariable: Int
-        get() = 18
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_notifications

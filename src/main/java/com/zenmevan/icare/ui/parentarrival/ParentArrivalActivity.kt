@@ -9,6 +9,7 @@ import android.provider.Settings
 
 import androidx.activity.result.contract.ActivityResultContracts
 
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.databinding.ActivityParentArrivalBinding
@@ -59,7 +60,7 @@ class ParentArrivalActivity : BaseActivity<ActivityParentArrivalBinding, ParentA
             }
 
     override val bindingVariable: Int
-        get() = 18
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_parent_arrival

@@ -3,6 +3,7 @@ package com.zenmevan.icare.ui.report
 import android.content.Intent
 import android.os.Bundle
 
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.data.models.ReportModel
@@ -20,7 +21,7 @@ class ReportActivity : BaseActivity<ActivityReportsBinding, ReportViewModel>(), 
     lateinit var mActivityViewModel: ReportViewModel
 
     override val bindingVariable: Int
-        get() = 18
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_reports

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.data.models.FileModel
@@ -31,7 +32,7 @@ class MessageAttachmentActivity : BaseActivity<ActivityMessageAttachmentBinding,
     }
 
     override val bindingVariable: Int get() {
-        return 18
+        return BR.viewModel
     }
 
     override val layoutId: Int get() {

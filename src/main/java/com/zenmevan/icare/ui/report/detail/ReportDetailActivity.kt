@@ -1,5 +1,6 @@
 package com.zenmevan.icare.ui.report.detail
 
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.data.models.ReportModel
@@ -15,7 +16,7 @@ class ReportDetailActivity : BaseActivity<ActivityReportDetailsBinding, ReportDe
     lateinit var mActivityViewModel: ReportDetailViewModel
 
     override val bindingVariable: Int
-        get() = 18
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_report_details

@@ -196,7 +196,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelHasDataParsedViewModelPickTvGoneTvVisible = 0;
+        int viewModelHasDataViewGONEViewVISIBLE = 0;
         boolean viewModelHasDataUnboxViewModelHasData = false;
         int viewModelItemIconUnboxViewModelItemIcon = 0;
         java.lang.String viewModelTitleGet = null;
@@ -204,7 +204,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
         com.zenmevan.icare.ui.main.adapter.menu.MainMenuItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<Integer> viewModelUnreadCount = null;
         androidx.databinding.ObservableField<Boolean> viewModelHasData = null;
-        int viewModelUnreadCountGetBadgeCountVisibleViewModelUnreadCountGetBadgeCountGoneTvBadgeTvGoneTvVisibleViewModelUnreadCountGetBadgeCount = 0;
+        int viewModelUnreadCountInt0ViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelItemUrl = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.Integer viewModelUnreadCountGet = null;
@@ -212,8 +212,8 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
         java.lang.Integer viewModelItemIconGet = null;
         java.lang.String viewModelUnreadCountToString = null;
         int viewModelUnreadCountUnbox = 0;
-        boolean viewModelUnreadCountGetBadgeCountGt0 = false;
-        int viewModelHasDataUnboxViewModelHasDataViewModelHasDataParsedViewModelPickTvVisibleViewModelHasDataParsedViewModelPickTvGone = 0;
+        boolean viewModelUnreadCountInt0 = false;
+        int viewModelHasDataViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelHasDataGet = null;
 
         // 0x7f covers bits 0 to 6, which are all the inputs. Bits above 6 are only ever set on the
@@ -236,11 +236,11 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
                     // read viewModel.unreadCount.get().toString()
                     viewModelUnreadCountToString = (viewModelUnreadCountGet != null) ? (viewModelUnreadCountGet.toString()) : (null);
                     // read safeUnbox(viewModel.unreadCount.get()) > 0
-                    viewModelUnreadCountGetBadgeCountGt0 = (viewModelUnreadCountUnbox) > (0);
+                    viewModelUnreadCountInt0 = (viewModelUnreadCountUnbox) > (0);
                 // Bits 0x400 and 0x200 record which branch was taken. They live only in this local
                 // copy and are gone when the method returns.
                 if ((dirtyFlags & 0x61L) != 0) {
-                    if (viewModelUnreadCountGetBadgeCountGt0) {
+                    if (viewModelUnreadCountInt0) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -251,7 +251,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
                 // count, or null (safeUnbox turns it into 0) gives GONE.
                 if ((dirtyFlags & 0x61L) != 0) {
                         // read safeUnbox(viewModel.unreadCount.get()) > 0 ? View.VISIBLE : View.GONE
-                        viewModelUnreadCountGetBadgeCountVisibleViewModelUnreadCountGetBadgeCountGoneTvBadgeTvGoneTvVisibleViewModelUnreadCountGetBadgeCount = ((viewModelUnreadCountGetBadgeCountGt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelUnreadCountInt0ViewVISIBLEViewGONE = ((viewModelUnreadCountInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             }
             // 0x62 = 0x40 | 0x20 | 0x2: a full invalidate, a new view model, or a hasData change.
@@ -277,19 +277,19 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
                 // one of them shows.
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModelHasDataUnboxViewModelHasData) {
-                            viewModelHasDataUnboxViewModelHasDataViewModelHasDataParsedViewModelPickTvVisibleViewModelHasDataParsedViewModelPickTvGone = android.view.View.VISIBLE;
+                            viewModelHasDataViewVISIBLEViewGONE = android.view.View.VISIBLE;
                     }
                     else {
-                            viewModelHasDataUnboxViewModelHasDataViewModelHasDataParsedViewModelPickTvVisibleViewModelHasDataParsedViewModelPickTvGone = android.view.View.GONE;
+                            viewModelHasDataViewVISIBLEViewGONE = android.view.View.GONE;
                     }
                 }
                 // A null hasData unboxes to false, which shows only layoutEmpty.
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModelHasDataUnboxViewModelHasData) {
-                            viewModelHasDataParsedViewModelPickTvGoneTvVisible = android.view.View.GONE;
+                            viewModelHasDataViewGONEViewVISIBLE = android.view.View.GONE;
                     }
                     else {
-                            viewModelHasDataParsedViewModelPickTvGoneTvVisible = android.view.View.VISIBLE;
+                            viewModelHasDataViewGONEViewVISIBLE = android.view.View.VISIBLE;
                     }
                 }
             }
@@ -323,8 +323,8 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
         // Each view write uses the same mask as the read that feeds it, so views whose inputs did
         // not change are left alone.
         if ((dirtyFlags & 0x62L) != 0) {
-            this.content.setVisibility(viewModelHasDataUnboxViewModelHasDataViewModelHasDataParsedViewModelPickTvVisibleViewModelHasDataParsedViewModelPickTvGone);
-            this.layoutEmpty.setVisibility(viewModelHasDataParsedViewModelPickTvGoneTvVisible);
+            this.content.setVisibility(viewModelHasDataViewVISIBLEViewGONE);
+            this.layoutEmpty.setVisibility(viewModelHasDataViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x74L) != 0) {
             // The url may be null. A null icon arrives here as 0 through safeUnbox.
@@ -338,7 +338,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
         if ((dirtyFlags & 0x61L) != 0) {
             // A null count sets null text here, and the badge is also hidden.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadge, viewModelUnreadCountToString);
-            this.tvBadge.setVisibility(viewModelUnreadCountGetBadgeCountVisibleViewModelUnreadCountGetBadgeCountGoneTvBadgeTvGoneTvVisibleViewModelUnreadCountGetBadgeCount);
+            this.tvBadge.setVisibility(viewModelUnreadCountInt0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemTitle, viewModelTitleGet);

@@ -178,11 +178,11 @@ public class ItemMessageRecievedBindingImpl extends ItemMessageRecievedBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelShowSenderInt0TvSenderNameInt8 = 0;
+        int viewModelShowSenderViewVISIBLEViewGONE = 0;
         java.lang.String viewModelSenderNameGet = null;
         java.lang.String viewModelMessageTimeGet = null;
         com.zenmevan.icare.ui.messaging.adapter.MessageItemViewModel viewModel = mViewModel;
-        int viewModelHasAttachmentBooleanFalseViewModelHasAttachmentBooleanTrueViewModelHasAttachmentViewModelHasAttachmentGetBooleanTrueVisibilityViewModelHasAttachmentViewModelHasAttachmentGetBooleanFalseVisibilityGone = 0;
+        int viewModelHasAttachmentViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<Boolean> viewModelHasAttachment = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSenderName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessageTime = null;
@@ -232,7 +232,7 @@ public class ItemMessageRecievedBindingImpl extends ItemMessageRecievedBinding i
                     }
                 }
                     // read safeUnbox(viewModel.showSender.get()) ? View.VISIBLE : View.GONE
-                    viewModelShowSenderInt0TvSenderNameInt8 = viewModelShowSenderGetBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewModelShowSenderViewVISIBLEViewGONE = viewModelShowSenderGetBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             // 0x38 = 0x20 | 0x10 | 0x8.
             if ((dirtyFlags & 0x38L) != 0) {
@@ -254,10 +254,10 @@ public class ItemMessageRecievedBindingImpl extends ItemMessageRecievedBinding i
                 // A null hasAttachment unboxes to false, so the button is GONE.
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModelHasAttachmentGetBoolean) {
-                            viewModelHasAttachmentBooleanFalseViewModelHasAttachmentBooleanTrueViewModelHasAttachmentViewModelHasAttachmentGetBooleanTrueVisibilityViewModelHasAttachmentViewModelHasAttachmentGetBooleanFalseVisibilityGone = android.view.View.VISIBLE;
+                            viewModelHasAttachmentViewVISIBLEViewGONE = android.view.View.VISIBLE;
                     }
                     else {
-                            viewModelHasAttachmentBooleanFalseViewModelHasAttachmentBooleanTrueViewModelHasAttachmentViewModelHasAttachmentGetBooleanTrueVisibilityViewModelHasAttachmentViewModelHasAttachmentGetBooleanFalseVisibilityGone = android.view.View.GONE;
+                            viewModelHasAttachmentViewVISIBLEViewGONE = android.view.View.GONE;
                     }
                 }
             }
@@ -268,7 +268,7 @@ public class ItemMessageRecievedBindingImpl extends ItemMessageRecievedBinding i
             this.messageBodyCard.setOnLongClickListener(mCallback73);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.btnAttachment.setVisibility(viewModelHasAttachmentBooleanFalseViewModelHasAttachmentBooleanTrueViewModelHasAttachmentViewModelHasAttachmentGetBooleanTrueVisibilityViewModelHasAttachmentViewModelHasAttachmentGetBooleanFalseVisibilityGone);
+            this.btnAttachment.setVisibility(viewModelHasAttachmentViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageTime, viewModelMessageTimeGet);
@@ -279,7 +279,7 @@ public class ItemMessageRecievedBindingImpl extends ItemMessageRecievedBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSenderName, viewModelSenderNameGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.tvSenderName.setVisibility(viewModelShowSenderInt0TvSenderNameInt8);
+            this.tvSenderName.setVisibility(viewModelShowSenderViewVISIBLEViewGONE);
         }
     }
     // callback impl

@@ -148,7 +148,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding implement
         }
         java.lang.String viewModelMessageTimeGet = null;
         com.zenmevan.icare.ui.messaging.adapter.MessageItemViewModel viewModel = mViewModel;
-        int viewModelHasAttachmentBooleanFalseViewModelHasAttachmentBooleanTrueViewModelHasAttachmentViewModelHasAttachmentGetBooleanTrueVisibilityViewModelHasAttachmentViewModelHasAttachmentGetBooleanFalseVisibilityGone = 0;
+        int viewModelHasAttachmentViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<Boolean> viewModelHasAttachment = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessageTime = null;
         java.lang.Boolean viewModelHasAttachmentGet = null;
@@ -180,10 +180,10 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding implement
                 // A null hasAttachment unboxes to false, so the button is GONE.
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModelHasAttachmentGetBoolean) {
-                            viewModelHasAttachmentBooleanFalseViewModelHasAttachmentBooleanTrueViewModelHasAttachmentViewModelHasAttachmentGetBooleanTrueVisibilityViewModelHasAttachmentViewModelHasAttachmentGetBooleanFalseVisibilityGone = android.view.View.VISIBLE;
+                            viewModelHasAttachmentViewVISIBLEViewGONE = android.view.View.VISIBLE;
                     }
                     else {
-                            viewModelHasAttachmentBooleanFalseViewModelHasAttachmentBooleanTrueViewModelHasAttachmentViewModelHasAttachmentGetBooleanTrueVisibilityViewModelHasAttachmentViewModelHasAttachmentGetBooleanFalseVisibilityGone = android.view.View.GONE;
+                            viewModelHasAttachmentViewVISIBLEViewGONE = android.view.View.GONE;
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding implement
             this.messageBodyCard.setOnLongClickListener(mCallback40);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.btnAttachment.setVisibility(viewModelHasAttachmentBooleanFalseViewModelHasAttachmentBooleanTrueViewModelHasAttachmentViewModelHasAttachmentGetBooleanTrueVisibilityViewModelHasAttachmentViewModelHasAttachmentGetBooleanFalseVisibilityGone);
+            this.btnAttachment.setVisibility(viewModelHasAttachmentViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageTime, viewModelMessageTimeGet);

@@ -125,12 +125,12 @@ public class LayoutMenuHeaderBindingImpl extends LayoutMenuHeaderBinding impleme
         java.lang.String viewModelTitleGet = null;
         com.zenmevan.icare.ui.main.adapter.menu.MainMenuItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<Integer> viewModelUnreadCount = null;
-        int viewModelUnreadCountGetBadgeCountVisibleViewModelUnreadCountGetBadgeCountGone = 0;
+        int viewModelUnreadCountInt0ViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.Integer viewModelUnreadCountGet = null;
         java.lang.String viewModelUnreadCountToString = null;
         int viewModelUnreadCountUnbox = 0;
-        boolean viewModelUnreadCountGetBadgeCountGt0 = false;
+        boolean viewModelUnreadCountInt0 = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -147,9 +147,9 @@ public class LayoutMenuHeaderBindingImpl extends LayoutMenuHeaderBinding impleme
                     // read viewModel.unreadCount.get().toString()
                     viewModelUnreadCountToString = (viewModelUnreadCountGet != null) ? (viewModelUnreadCountGet.toString()) : (null);
                     // read safeUnbox(viewModel.unreadCount.get()) > 0
-                    viewModelUnreadCountGetBadgeCountGt0 = (viewModelUnreadCountUnbox) > (0);
+                    viewModelUnreadCountInt0 = (viewModelUnreadCountUnbox) > (0);
                 if ((dirtyFlags & 0xdL) != 0) {
-                    if (viewModelUnreadCountGetBadgeCountGt0) {
+                    if (viewModelUnreadCountInt0) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -158,7 +158,7 @@ public class LayoutMenuHeaderBindingImpl extends LayoutMenuHeaderBinding impleme
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
                         // read safeUnbox(viewModel.unreadCount.get()) > 0 ? View.VISIBLE : View.GONE
-                        viewModelUnreadCountGetBadgeCountVisibleViewModelUnreadCountGetBadgeCountGone = ((viewModelUnreadCountGetBadgeCountGt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelUnreadCountInt0ViewVISIBLEViewGONE = ((viewModelUnreadCountInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -180,7 +180,7 @@ public class LayoutMenuHeaderBindingImpl extends LayoutMenuHeaderBinding impleme
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadge, viewModelUnreadCountToString);
-            this.tvBadge.setVisibility(viewModelUnreadCountGetBadgeCountVisibleViewModelUnreadCountGetBadgeCountGone);
+            this.tvBadge.setVisibility(viewModelUnreadCountInt0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // api target 1

@@ -228,7 +228,7 @@ interface ApiService {
      * endpoints.
      */
     @GET(ApiVariables.Url.GET_POLLS)
-    fun getParenTStudentPolls(@Path(ApiVariables.Parameters.PARENT_ID) parentID: String
+    fun getParentStudentPolls(@Path(ApiVariables.Parameters.PARENT_ID) parentID: String
                               , @Query(ApiVariables.Parameters.STUDENT_ID) studentID: Int)
             : Observable<QuestionnaireModel.PollsResponseObject>
 

@@ -251,7 +251,7 @@ class AppApiHelper @Inject constructor(private val apiService: ApiService,
 
     override fun requestPolls(parentID: String,
                               studentID: Int): Observable<QuestionnaireModel.PollsResponseObject> {
-        return apiService.getParenTStudentPolls(parentID, studentID)
+        return apiService.getParentStudentPolls(parentID, studentID)
     }
 
     override fun postPollResponse(responseObject: QuestionnaireModel.ResponsePostObject): Observable<BaseResponseObject> {

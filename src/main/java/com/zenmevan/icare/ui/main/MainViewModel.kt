@@ -140,9 +140,9 @@ class MainViewModel : BaseViewModel<MainNavigator> {
      * parentChildren must be non-null; this runs inside the parent-data success callback, so a
      * throw goes to that chain's error callback. Save results are ignored.
      */
-    private fun updateChildrenData(it: ParentModel.Parent) {
+    private fun updateChildrenData(parent: ParentModel.Parent) {
         compositeDisposable.add(
-            dataManager.saveStudents(it.parentChildren!!)
+            dataManager.saveStudents(parent.parentChildren!!)
                 .subscribeOn(schedulerProvider.computation())
                 .subscribe(
                     { _ -> },
@@ -587,9 +587,9 @@ class MainViewModel : BaseViewModel<MainNavigator> {
      * syncData, these reads are not gated on menuItems.
      */
     override fun loadData() {
-        val compositeDisposable = studentData.apply { clear() }
+        studentData.clear()
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.center
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -598,7 +598,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                 }) { _ -> setIsLoading(false) })
 
         // This read clears loading on success as well as on error.
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getStudentDailyReport(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -609,7 +609,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                 }) { error -> setIsLoading(false) }
         )
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getStudentLatestMedia(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -619,7 +619,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                 }) { error -> setIsLoading(false) }
         )
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getStudentLinks(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -627,7 +627,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     navigator!!.updateData(MainMenuType.LINKS, result)
                 }, { }))
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getEvaluationReport(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -635,7 +635,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     navigator!!.updateData(MainMenuType.EVALUATION, result)
                 }, { }))
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getStudentNotifications(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -643,7 +643,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     navigator!!.updateData(MainMenuType.NOTIFICATION, result)
                 }, { }))
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getStudentTripLog(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -651,7 +651,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     navigator!!.updateData(MainMenuType.BUS, result)
                 }, { }))
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getStudentEvents(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -660,7 +660,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                 }, { })
         )
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getParentMessages()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -669,7 +669,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                 }, { })
         )
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getStudentDailyLog(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -677,7 +677,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     navigator!!.updateData(MainMenuType.DAILY_LOG, result)
                 }, { err -> setIsLoading(false) }))
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getStudentInstallments(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -685,7 +685,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     navigator!!.updateData(MainMenuType.PAYMENTS, result)
                 }, { err -> setIsLoading(false) }))
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getStudentHomework(dataManager.studentID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -693,7 +693,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     navigator!!.updateData(MainMenuType.HOMEWORK, result)
                 }, { }))
 
-        compositeDisposable.add(
+        studentData.add(
             dataManager.getParentChildPolls(dataManager.studentID, dataManager.currentUserId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -706,13 +706,12 @@ class MainViewModel : BaseViewModel<MainNavigator> {
     }
 
     private fun loadVariants() {
-        val compositeDisposable = studentData
         // Same menuScheduleIsImage choice as in syncVariants, so each item reads the kind of data
         // that was saved for it.
         if (dataManager.centerType == CenterType.NURSERY.value) {
 
             if (menuItems.menuScheduleIsImage(MainMenuType.MENU)) {
-                compositeDisposable.add(
+                studentData.add(
                     dataManager.getStudentImageData(dataManager.studentID)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
@@ -721,7 +720,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                         }, { error -> setIsLoading(false) }))
             } else {
 
-                compositeDisposable.add(
+                studentData.add(
                     dataManager.getStudentFoodMenu(dataManager.studentID)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
@@ -731,7 +730,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
             }
 
             if (menuItems.menuScheduleIsImage(MainMenuType.SCHEDULE)) {
-                compositeDisposable.add(
+                studentData.add(
                     dataManager.getStudentImageData(dataManager.studentID)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
@@ -739,7 +738,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                             navigator!!.updateData(MainMenuType.SCHEDULE, result)
                         }, { }))
             } else {
-                compositeDisposable.add(
+                studentData.add(
                     dataManager.getStudentSchedule(dataManager.studentID)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
@@ -751,7 +750,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
 
         } else if (dataManager.centerType == CenterType.SCHOOL.value) {
 
-            compositeDisposable.add(
+            studentData.add(
                 dataManager.getQuizzesList(dataManager.studentID)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
@@ -759,7 +758,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                         navigator!!.updateData(MainMenuType.GRADING, result)
                     }, { }))
 
-            compositeDisposable.add(
+            studentData.add(
                 dataManager.getStudentHomework(dataManager.studentID)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
@@ -768,7 +767,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
                     }, { })
             )
 
-            compositeDisposable.add(
+            studentData.add(
                 dataManager.getStudentImageData(dataManager.studentID)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())

@@ -24,7 +24,7 @@ class MessagingActivityModule {
     }
 
     @Provides
-    internal fun provideHomeworkDownloadManager(activity: MessagingActivity): DownloadManager {
+    internal fun provideDownloadManager(activity: MessagingActivity): DownloadManager {
         // The service comes from the activity, so this binding only exists in MessagingActivity's
         // graph.
         return activity.getSystemService(DOWNLOAD_SERVICE) as DownloadManager

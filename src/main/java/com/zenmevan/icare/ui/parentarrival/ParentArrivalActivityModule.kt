@@ -13,6 +13,6 @@ import dagger.Provides
 class ParentArrivalActivityModule {
 
     @Provides
-    internal fun provideDailyLogViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) =
+    internal fun provideParentArrivalViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) =
             ParentArrivalViewModel(dataManager, schedulerProvider)
 }

@@ -139,12 +139,12 @@ class MessageAttachmentViewModel(dataManager: DataManager,
         if (fileBean != null) {
             // The last path segment names the part, e.g. "/cache/docs/report.pdf" gives
             // "report.pdf".
-            val fileID = fileBean.filePath.split("/").let {
+            val fileName = fileBean.filePath.split("/").let {
                 it[it.size - 1]
             }
-            map[fileID] = fileBean.fileTitle.toRequestBody("text/plain".toMediaType())
+            map[fileName] = fileBean.fileTitle.toRequestBody("text/plain".toMediaType())
             val file = File(fileBean.filePath)
-            map[if (fileBean.isImage) "photo\"; filename=\"$fileID" else "file\"; filename=\"$fileID"] =
+            map[if (fileBean.isImage) "photo\"; filename=\"$fileName" else "file\"; filename=\"$fileName"] =
                     if (fileBean.isImage) file.asRequestBody("image/*".toMediaType())
                     else file.asRequestBody("application/*".toMediaType())
         }

@@ -241,10 +241,10 @@ class MainMenuAdapter(private val mContext: Context, private val centerType: Cen
                 val binding = LayoutMenuHeaderBinding.inflate(LayoutInflater.from(mContext), null, false)
                 binding.viewModel = itemViewModel
 
-                val colorStr = ViewsUtils.parseColorString(menuItem.itemColor)
+                val itemColor = ViewsUtils.parseColorString(menuItem.itemColor)
                 // The header colour is derived from itemColor with factor 0.8, so it is drawn
                 // apart from the body below, which uses itemColor itself.
-                val color = ViewsUtils.manipulateColor(colorStr, .8f)
+                val color = ViewsUtils.manipulateColor(itemColor, .8f)
                 binding.root.background = WidgetUtils.MainMenu.makeSelector(mContext, color, false, true)
                 mBinding.content.addView(binding.root)
                 // Bindings are applied now, not on the next frame, so a recycled row does not

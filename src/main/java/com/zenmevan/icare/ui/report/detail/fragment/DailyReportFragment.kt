@@ -166,12 +166,12 @@ class DailyReportFragment : BaseFragment<FragmentDailyReportBinding, DailyReport
         }
 
         // Number list creation
-        for (cl in dailyReport.numberLists.orEmpty()) {
+        for (nl in dailyReport.numberLists.orEmpty()) {
             // Create a number list card
-            val clc = TitledListCard(ctx)
-            clc.title = cl.data!!.list_title
-            clc.setListAdapter(ReportListAdapter(ctx, cl))
-            mFragmentBinding.reportElementsHolder.addView(clc)
+            val nlc = TitledListCard(ctx)
+            nlc.title = nl.data!!.list_title
+            nlc.setListAdapter(ReportListAdapter(ctx, nl))
+            mFragmentBinding.reportElementsHolder.addView(nlc)
         }
 
         if (!report.remarks.isNullOrBlank()) {

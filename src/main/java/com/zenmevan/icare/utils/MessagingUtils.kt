@@ -22,8 +22,7 @@ object MessagingUtils {
         // Find all occurrences of @provider_name in the text
         providerNames.forEach { name ->
             // Lookarounds keep the mention from matching inside a longer word
-            val regex = "(?<!\\w)${Pattern.quote(name)}(?!\\w)".toRegex()
-            val matcher = Pattern.compile(regex.pattern).matcher(text)
+            val matcher = Pattern.compile("(?<!\\w)${Pattern.quote(name)}(?!\\w)").matcher(text)
             while (matcher.find()) {
                 val startIndex = matcher.start()
                 // endIndex is inclusive; "@Ann" at the start of the text gives startIndex 0 and

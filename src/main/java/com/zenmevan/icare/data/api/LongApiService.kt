@@ -26,8 +26,8 @@ import retrofit2.http.Path
  */
 interface LongApiService {
     @Multipart
-    @POST("parent/message/{messageID}/attachment")
-    fun postMessageAttachment(@Path(value = "messageID") messageID: Int,
+    @POST(ApiVariables.Url.MESSAGE_ATTACHMENT)
+    fun postMessageAttachment(@Path(value = ApiVariables.Parameters.MESSAGE_ID) messageID: Int,
                               @PartMap params: HashMap<String, RequestBody>): Observable<BaseDataResponseObject<MessageModel.Attachment>>
 
     companion object Factory {
@@ -46,7 +46,7 @@ interface LongApiService {
                     // Attaches the session token to every upload request
                     .addInterceptor(Interceptor { chain ->
                         chain.proceed(chain.request().newBuilder()
-                                .addHeader("Authorization", "Bearer $token")
+                                .addHeader(ApiVariables.Headers.AUTHORIZATION, "Bearer $token")
                                 .build())
                     })
                     .build()

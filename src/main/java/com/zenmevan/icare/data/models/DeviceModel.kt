@@ -1,6 +1,7 @@
 package com.zenmevan.icare.data.models
 
 import android.os.Build
+import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.base.BaseDataResponseObject
 import com.zenmevan.icare.iCareApp
 import com.zenmevan.icare.utils.GeneralUtils
@@ -41,7 +42,7 @@ object DeviceModel {
         var osVersion: String?
 
         @SerializedName("app_version")
-        var appVersion: String? = "2.2.64-b2 (20264002)"
+        var appVersion: String? = "${BuildConfig.VERSION_NAME}-b${BuildConfig.versionBuild} (${BuildConfig.VERSION_CODE})"
 
         /**
          * Runs after the property initializers above, so deviceType is always sent as 2, never -1.

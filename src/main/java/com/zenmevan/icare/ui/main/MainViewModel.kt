@@ -108,8 +108,7 @@ class MainViewModel : BaseViewModel<MainNavigator> {
      */
     override fun onRefresh() {
         super.onRefresh()
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+        Handler(Looper.getMainLooper()).postDelayed({
             setIsRefreshing(false)
         }, 1500)
     }

@@ -4,9 +4,9 @@ import android.net.Uri
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.base.BaseViewModel
 import com.zenmevan.icare.data.DataManager
-import com.zenmevan.icare.data.api.ApiHelper
 import com.zenmevan.icare.data.models.FileModel.AttachedObjectBean
 import com.zenmevan.icare.data.models.FirebaseModel.FireBaseUpdateObject
 import com.zenmevan.icare.data.models.MessageModel
@@ -75,8 +75,7 @@ class MessagingViewModel(dataManager: DataManager,
 
     override fun syncData() {
         setIsLoading(true)
-        // Requires the DataManager instance to also implement ApiHelper, or the cast throws.
-        compositeDisposable.add((dataManager as ApiHelper).requestParentMessages(dataManager.currentUserId, MessageStatus.ALL.value)
+        compositeDisposable.add(dataManager.requestParentMessages(dataManager.currentUserId, MessageStatus.ALL.value)
                 .subscribeOn(schedulerProvider.computation())
                 .flatMap { dataManager.saveParentMessages(it.data!!) }
                 .subscribe({
@@ -85,7 +84,7 @@ class MessagingViewModel(dataManager: DataManager,
                     setIsLoading(false)
                 }))
 
-        compositeDisposable.add((dataManager).requestProviderMentionsList(dataManager.currentUserId)
+        compositeDisposable.add(dataManager.requestProviderMentionsList(dataManager.currentUserId)
                 .subscribeOn(schedulerProvider.computation())
                 .flatMap { dataManager.saveProviderMentions(it.data!!) }
                 .subscribe({ }, { }))
@@ -99,7 +98,7 @@ class MessagingViewModel(dataManager: DataManager,
 
         // Added to the list before the server answers so it shows at once. The timestamp uses a
         // 12-hour clock with an AM/PM marker.
-        val pendingMessage = MessageData(Message(MessageStatus.ALL.value, messageBody, DateUtils.getCurrentUtcTime("MM/dd/yyyy hh:mm:ss a")))
+        val pendingMessage = MessageData(Message(MessageStatus.ALL.value, messageBody, DateUtils.getCurrentUtcTime(BuildConfig.fullMonthDayTimeFormat)))
         pendingMessage.mentions = message.mentions
         messages.add(pendingMessage)
         // Text is cleared right away, not after the post succeeds.

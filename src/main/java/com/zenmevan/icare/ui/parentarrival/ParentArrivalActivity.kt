@@ -72,7 +72,7 @@ class ParentArrivalActivity : BaseActivity<ActivityParentArrivalBinding, ParentA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivityBinding = viewDataBinding as ActivityParentArrivalBinding
+        mActivityBinding = viewDataBinding
         mActivityViewModel.navigator = this
         // Paired with removeChangeListener in onDestroy so the listener lives exactly as long as
         // the activity.

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 
+import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.data.models.MessageModel
 import com.zenmevan.icare.ui.messaging.MessagingNavigator
 import com.zenmevan.icare.utils.DateUtils
@@ -32,7 +33,7 @@ class MessageItemViewModel(
         messageTime.set(
             DateUtils.getLocalTime(
                 messageData.message!!.messageTime,
-                "MM/dd/yyyy hh:mm:ss a",
+                BuildConfig.fullMonthDayTimeFormat,
                 "h:mm a"
             )
         )

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter
 
+import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseViewHolder
 import com.zenmevan.icare.data.models.MessageModel.MessageData
@@ -112,8 +113,8 @@ class MessagingAdapter(
             it.message!!.messageDate =
                 DateUtils.convertFormat(
                     it.message!!.messageTime,
-                    "MM/dd/yyyy hh:mm:ss",
-                    "MM-dd-yyyy"
+                    BuildConfig.monthDayTimeFormat,
+                    BuildConfig.monthDayYearFormat
                 )
         }
         // Each date is kept once, in first-seen order, so messages with equal dates share one

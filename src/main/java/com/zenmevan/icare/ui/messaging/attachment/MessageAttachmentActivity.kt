@@ -19,7 +19,6 @@ import com.zenmevan.icare.ui.messaging.MessagingNavigator
 import com.zenmevan.icare.utils.BitmapUtils
 import com.hendraanggrian.appcompat.socialview.autocomplete.Mention
 import com.hendraanggrian.appcompat.socialview.widget.MentionArrayAdapter
-import java.io.Serializable
 import javax.inject.Inject
 
 class MessageAttachmentActivity : BaseActivity<ActivityMessageAttachmentBinding, MessageAttachmentViewModel>(), MessagingNavigator {
@@ -44,7 +43,7 @@ class MessageAttachmentActivity : BaseActivity<ActivityMessageAttachmentBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivityBinding = viewDataBinding  as ActivityMessageAttachmentBinding
+        mActivityBinding = viewDataBinding
         mActivityViewModel.navigator = this
     }
 
@@ -136,7 +135,7 @@ class MessageAttachmentActivity : BaseActivity<ActivityMessageAttachmentBinding,
         val intent = Intent()
         // The sent message goes back to the caller under ARG_MESSAGE_OBJECT with RESULT_OK, and
         // the activity then closes.
-        intent.putExtra(ARG_MESSAGE_OBJECT, message as Serializable)
+        intent.putExtra(ARG_MESSAGE_OBJECT, message)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 
+import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseDataResponseObject
 import com.zenmevan.icare.base.BaseViewModel
@@ -77,7 +78,7 @@ class MessageAttachmentViewModel(dataManager: DataManager,
                 Message(
                         messageID = MessageStatus.ALL.value,
                         messageBody = messageBody,
-                        messageTime = DateUtils.getCurrentUtcTime("MM/dd/yyyy hh:mm:ss a")
+                        messageTime = DateUtils.getCurrentUtcTime(BuildConfig.fullMonthDayTimeFormat)
                 )
         )
         // Attachment type: 1 for images, 2 for other files

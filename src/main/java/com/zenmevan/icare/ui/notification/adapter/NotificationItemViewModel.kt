@@ -3,6 +3,7 @@ package com.zenmevan.icare.ui.notification.adapter
 import androidx.core.text.HtmlCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
+import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.data.models.NotificationModel
 import com.zenmevan.icare.ui.notification.NotificationNavigator
 import com.zenmevan.icare.utils.DateUtils
@@ -14,7 +15,7 @@ class NotificationItemViewModel(val item: NotificationModel.Notification, privat
      */
     val message = ObservableField<CharSequence>(HtmlCompat.fromHtml(
             item.notificationMessageFormatted.ifEmpty { item.notificationMessage }, HtmlCompat.FROM_HTML_MODE_LEGACY))
-    val time = ObservableField(DateUtils.getLocalTime(item.notificationTime, "MM/dd/yyyy hh:mm:ss a", "MMM d, h:mm a"))
+    val time = ObservableField(DateUtils.getLocalTime(item.notificationTime, BuildConfig.fullMonthDayTimeFormat, "MMM d, h:mm a"))
     val logo = ObservableField(item.notificationLogo)
     val photo = ObservableField(item.notificationPhoto)
 

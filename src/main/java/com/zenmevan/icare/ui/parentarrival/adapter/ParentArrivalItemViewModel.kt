@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
+import com.zenmevan.icare.BuildConfig
 import com.zenmevan.icare.R
 import com.zenmevan.icare.data.models.ParentArrivalModel
 import com.zenmevan.icare.ui.parentarrival.ParentArrivalNavigator
@@ -32,7 +33,7 @@ class ParentArrivalItemViewModel(context: Context, val item: ParentArrivalModel.
             // Parses a month/day/year stamp with a 12-hour time and keeps only hour, minute and
             // AM/PM. If that returns null, hasPreviousNotification stays false, but the status
             // below is still set.
-            DateUtils.getLocalTime(it, "MM/dd/yyyy hh:mm:ss a", "h:mm a")?.let {
+            DateUtils.getLocalTime(it, BuildConfig.fullMonthDayTimeFormat, "h:mm a")?.let {
                 notificationTime.set(it)
                 hasPreviousNotification.set(true)
             }

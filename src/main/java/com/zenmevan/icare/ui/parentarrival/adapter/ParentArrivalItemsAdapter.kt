@@ -22,7 +22,7 @@ class ParentArrivalItemsAdapter(private var itemsList: List<ParentArrivalModel.I
 
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        (holder).onBind(position)
+        holder.onBind(position)
     }
 
     override fun getItemCount(): Int {

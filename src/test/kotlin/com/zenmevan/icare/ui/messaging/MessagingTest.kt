@@ -42,7 +42,7 @@ class MessagingTest {
         System.setProperty(GeneralUtils.SERVICE_ADDRESS_PROPERTY, service.start().address)
         storeNurserySession(context) {
             setStudentID(11)
-            setRegisteredToken("device-J3")
+            setRegisteredToken("this-device")
         }
     }
 
@@ -98,7 +98,7 @@ class MessagingTest {
 
                     override fun onCancelled(error: DatabaseError) {}
                 })
-        assertTrue(waitFor { writer == "device-J3" })
+        assertTrue(waitFor { writer == "this-device" })
 
         // A post that cannot reach the service takes the message back out and gives its text back.
         service.stop()

@@ -86,7 +86,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the id setViewModel notifies with; any other id is reported as not handled.
+        // BR.viewModel is the id setViewModel notifies with; any other id is reported as not handled.
         if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.notification.NotificationViewModel) variable);
         }

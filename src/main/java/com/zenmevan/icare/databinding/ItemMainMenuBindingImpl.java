@@ -88,7 +88,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 18 is accepted. Any other id returns false so the caller can try
+        // Only BR.viewModel is accepted. Any other id returns false so the caller can try
         // another binding.
         if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.main.adapter.menu.MainMenuItemViewModel) variable);

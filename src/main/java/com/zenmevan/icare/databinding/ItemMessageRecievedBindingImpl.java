@@ -86,7 +86,7 @@ public class ItemMessageRecievedBindingImpl extends ItemMessageRecievedBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 18 is accepted. Other ids return false.
+        // Only BR.viewModel is accepted. Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.messaging.adapter.MessageItemViewModel) variable);
         }

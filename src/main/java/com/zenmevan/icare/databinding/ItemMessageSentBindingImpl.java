@@ -81,7 +81,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 18 is accepted. Other ids return false.
+        // Only BR.viewModel is accepted. Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.icare.ui.messaging.adapter.MessageItemViewModel) variable);
         }

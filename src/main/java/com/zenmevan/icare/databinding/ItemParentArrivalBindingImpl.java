@@ -84,7 +84,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the id this binding uses for viewModel, the same id setViewModel notifies with.
+        // BR.viewModel is the id this binding uses for viewModel, the same id setViewModel notifies with.
         // Any other id returns false so the caller knows it was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((ParentArrivalItemViewModel) variable);
@@ -132,7 +132,7 @@ public class ItemParentArrivalBindingImpl extends ItemParentArrivalBinding imple
         return false;
     }
     private boolean onChangeViewModelCanNotify(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCanNotify, int fieldId) {
-        // Only fieldId 0, a change of the whole value, sets the dirty bit. Any other id returns
+        // Only BR._all, a change of the whole value, sets the dirty bit. Any other id returns
         // false and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
